@@ -1,0 +1,61 @@
+package app.audit.report;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import app.assessment.PermissionHolder;
+import app.assessment.PermissionUsage;
+
+public final class ActionCallback implements k2.a_2 {
+    public final int tag;
+    public final Object target;
+    public final Object source;
+
+    public ActionCallback(int tag, Object target, Object source) {
+        this.tag = tag;
+        this.target = target;
+        this.source = source;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.tag) {
+            case 0: {
+                PermissionHolder holder = (PermissionHolder) this.source;
+                String packageName = holder.packageName;
+                HomeViewModel viewModel = (HomeViewModel) this.target;
+                viewModel.openPackage(packageName);
+                return Y1.o_2.a;
+            }
+            case 1: {
+                PermissionHolder holder = (PermissionHolder) this.source;
+                Context context = (Context) this.target;
+                String packageName = holder.packageName;
+                l2.j_2.e(context, "context");
+                l2.j_2.e(packageName, "packageName");
+                // For "com.x" the data URI becomes "package:com.x".
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
+                // Starting an activity that nothing resolves would throw. In that case the click
+                // does nothing, and any failure during start is also dropped.
+                if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception ignored) {
+                    }
+                }
+                return Y1.o_2.a;
+            }
+            default: {
+                PermissionUsage usage = (PermissionUsage) this.source;
+                HomeViewModel viewModel = (HomeViewModel) this.target;
+                String value = usage.permission;
+                // This throws on a null viewModel before the permission is checked.
+                viewModel.getClass();
+                l2.j_2.e(value, "permission");
+                StatusPanelHost statusPanel = new StatusPanelHost(value);
+                viewModel.pushAction(statusPanel);
+                return Y1.o_2.a;
+            }
+        }
+    }
+}

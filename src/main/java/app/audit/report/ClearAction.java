@@ -1,0 +1,43 @@
+package app.audit.report;
+
+import app.assessment.AppAssessment;
+
+/**
+ * Function0 that opens the package of the given assessment in the view model.
+ */
+public final class ClearAction implements k2.a_2 {
+    public final int kind;
+    public final HomeViewModel cache;
+    public final AppAssessment source;
+
+    /**
+     * The view model comes first and kind last.
+     */
+    public ClearAction(HomeViewModel cache, AppAssessment source, int kind) {
+        this.kind = kind;
+        this.cache = cache;
+        this.source = source;
+    }
+
+    @Override
+    public Object a() {
+        // Every kind does the same thing: open the assessment's package.
+        switch (kind) {
+            case 1: {
+                final String packageName = this.source.packageName;
+                this.cache.openPackage(packageName);
+                return Y1.o_2.a;
+            }
+            case 2: {
+                final String packageName2 = this.source.packageName;
+                this.cache.openPackage(packageName2);
+                return Y1.o_2.a;
+            }
+            default: {
+                final String packageName3 = this.source.packageName;
+                this.cache.openPackage(packageName3);
+                return Y1.o_2.a;
+            }
+        }
+    }
+}

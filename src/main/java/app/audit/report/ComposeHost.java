@@ -1,0 +1,77 @@
+package app.audit.report;
+
+import app.assessment.AppAssessment;
+import app.audit.common.CommonScreensKt;
+import app.audit.details.DetailScreenKt;
+import app.audit.home.HomeScreenKt;
+import app.facts.AppFacts;
+import app.facts.SpecialAccessState;
+
+public final class ComposeHost implements k2.e_2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public ComposeHost(int unused, int tag, Object first, Object second) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        int tag = this.tag;
+        G.p_2 composer = (G.p_2) arg0;
+        ((Integer) arg1).intValue();
+        switch (tag) {
+            case 0: {
+                int n = G.b_2.u(1);
+                String text = (String) this.first;
+                S.p_2 modifier = (S.p_2) this.second;
+                HomeScreenKt.SectionTitle(text, modifier, composer, n);
+                return Y1.o_2.a;
+            }
+            case 1: {
+                int n = G.b_2.u(1);
+                SpecialAccessState state = (SpecialAccessState) this.first;
+                Object onRun = this.second;
+                DetailScreenKt.SpecialAccessRow(state, (k2.a_2) onRun, composer, n);
+                return Y1.o_2.a;
+            }
+            case 2: {
+                int n = G.b_2.u(1);
+                AppFacts facts = (AppFacts) this.first;
+                AppAssessment assessment = (AppAssessment) this.second;
+                DetailScreenKt.AssessmentSummary(facts, assessment, composer, n);
+                return Y1.o_2.a;
+            }
+            case 3: {
+                int n = G.b_2.u(1);
+                CommonScreensKt.ActionButtons((k2.a_2) this.first, (k2.a_2) this.second, composer, n);
+                return Y1.o_2.a;
+            }
+            case 4: {
+                int n = G.b_2.u(1);
+                HomeViewModel viewModel = (HomeViewModel) this.first;
+                Tab tab = (Tab) this.second;
+                MainScreenKt.drawTabScreen(viewModel, tab, composer, n);
+                return Y1.o_2.a;
+            }
+            case 5: {
+                int n = G.b_2.u(1);
+                Tab tab = (Tab) this.first;
+                k2.c_2 onSearch = (k2.c_2) this.second;
+                MainScreenKt.drawTabContent(tab, onSearch, composer, n);
+                return Y1.o_2.a;
+            }
+            // Any tag outside 0 to 5 lands here and renders the detail top bar.
+            default: {
+                int n = G.b_2.u(1);
+                String content = (String) this.first;
+                Object onNavigateBack = this.second;
+                DetailScreenKt.DetailTopBar(content, (k2.a_2) onNavigateBack, composer, n);
+                return Y1.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.audit.report;
+
+import D.H0_2;
+
+/**
+ * Shows the number of omitted items as a formatted string, followed by a D.j0_2.b element.
+ */
+public final class CountHeader implements k2.f_2 {
+    public final int count;
+
+    public CountHeader(int count) {
+        this.count = count;
+    }
+
+    @Override // k2.f_2
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        t.c_2 itemScope = (t.c_2) obj;
+        G.p_2 composer = (G.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        l2.j_2.e(itemScope, "$this$item");
+        // The body is skipped via composer.N() only when the masked flags equal 16 and
+        // composer.x() is true.
+        if ((changed & 17) != 16 || !composer.x()) {
+            String text = z.x_2.c(2131361982, new Object[]{Integer.valueOf(this.count)}, composer);
+            C0.M_2 textStyle = ((D.G0_2) composer.k(H0_2.a)).k;
+            long color = ((D.s_2) composer.k(D.u_2.a)).s;
+            D.D0_2.b(text, androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16, 10), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 48, 65528);
+            D.j0_2.b(null, 0.0F, 0L, composer, 0, 7);
+        } else {
+            composer.N();
+        }
+        return Y1.o_2.a;
+    }
+}

@@ -1,0 +1,112 @@
+package app.audit.report;
+
+import android.content.SharedPreferences;
+
+import app.db.queries.UsageRepository;
+import app.navigation.Navigator;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Home screen navigation state: a back stack of ScreenKey entries layered over a selected Tab. On
+ * back, the stack is always consulted before the tab.
+ */
+public final class HomeViewModel extends androidx.lifecycle.Z_2 {
+    public final UsageRepository repository;
+    public final Navigator navigator;
+    public final SharedPreferences prefs;
+    public final w2.N_2 installedApps;
+    public final w2.N_2 hiddenApps;
+    public final w2.N_2 onboardedState;
+    public final w2.N_2 onboardedView;
+    public final w2.z_2 visibleApps;
+    public final w2.z_2 filteredApps;
+    public final w2.z_2 sortedApps;
+    public final w2.z_2 searchResults;
+    public final w2.N_2 screen;
+    public final w2.N_2 currentScreen;
+    public final w2.N_2 backStack;
+    public final w2.N_2 backStackView;
+
+    public HomeViewModel(UsageRepository usageRepository, Navigator navigator, SharedPreferences sharedPreferences) {
+        l2.j_2.e(usageRepository, "repository");
+        this.repository = usageRepository;
+        this.navigator = navigator;
+        this.prefs = sharedPreferences;
+        this.installedApps = usageRepository.usageState;
+        this.hiddenApps = usageRepository.refreshing;
+        // Read from the "onboarded" preference only here, at construction, and false when the key
+        // is absent.
+        w2.N_2 onboarded = w2.D_2.b(sharedPreferences.getBoolean("onboarded", false));
+        // onboardedState/onboardedView, screen/currentScreen and backStack/backStackView are each
+        // one shared object, so a write through either name shows through both.
+        this.onboardedState = onboarded;
+        this.onboardedView = onboarded;
+        // visibleApps is the common source of the three derived lists below, which are built with
+        // the same trailing arguments.
+        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.combinedUsage, t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.visibleApps = visible;
+        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.refreshing, new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        // Must come after filteredApps is assigned, because it reads this.filteredApps; swapping
+        // the two lines would pass null here.
+        this.sortedApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.filteredApps, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.refreshing, new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        w2.N_2 screenState = w2.D_2.b(Tab.HOME);
+        this.screen = screenState;
+        this.currentScreen = screenState;
+        w2.N_2 stackState = w2.D_2.b(Z1.w_2.d);
+        this.backStack = stackState;
+        this.backStackView = stackState;
+    }
+
+    /**
+     * A non-empty stack is cut first: 3 entries give size 2. Only an already empty stack resets
+     * the tab to HOME, and nothing is written when HOME is already current.
+     */
+    public final void navigateBack() {
+        w2.N_2 stack = this.backStack;
+        List list = (List) stack.getValue();
+        if (!list.isEmpty()) {
+            int size = list.size() - 1;
+            if (size < 0) {
+                size = 0;
+            }
+            List trimmed = Z1.n_2.B0(size, list);
+            w2.N_2 stackState = this.backStack;
+            stackState.getClass();
+            stackState.i(null, trimmed);
+            return;
+        }
+        w2.N_2 screenState = this.screen;
+        if (screenState.getValue() != Tab.HOME) {
+            screenState.getClass();
+            screenState.i(null, Tab.HOME);
+        }
+    }
+
+    public final void openPackage(String packageName) {
+        l2.j_2.e(packageName, "packageName");
+        pushAction(new DetailKey(packageName));
+    }
+
+    public final void pushAction(ScreenKey key) {
+        w2.N_2 stack = this.backStack;
+        ArrayList extended = Z1.n_2.x0((Collection) stack.getValue(), key);
+        stack.getClass();
+        stack.i(null, extended);
+    }
+
+    /**
+     * This does not set the onboarded flag itself; the flag only comes from the preference read in
+     * the constructor.
+     */
+    public final void completeOnboarding() {
+        // Only runs once the user is already marked as onboarded.
+        if (!((Boolean) this.onboardedState.getValue()).booleanValue()) {
+            return;
+        }
+        t2.w_2.t(androidx.lifecycle.S_2.f(this), null, null, new OnboardingJob(this, null), 3);
+    }
+}

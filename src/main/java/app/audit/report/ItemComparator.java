@@ -1,0 +1,39 @@
+package app.audit.report;
+
+import java.util.Comparator;
+import java.util.Locale;
+
+import app.facts.AppFacts;
+import app.facts.PermissionFact;
+
+public final class ItemComparator implements Comparator {
+    public final int mode;
+
+    public ItemComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                // The arguments are passed in reverse, so the result is the inverse of D1.x_2.u on
+                // the granted flags.
+                return D1.x_2.u(Boolean.valueOf(((PermissionFact) obj2).granted), Boolean.valueOf(((PermissionFact) obj).granted));
+            case 1:
+                AppFacts appFacts = (AppFacts) ((Y1.i_2) obj).d;
+                AppFacts appFacts2 = (AppFacts) ((Y1.i_2) obj2).d;
+                Locale locale = Locale.ROOT;
+                // Locale.ROOT keeps the order independent of the device locale; Turkish
+                // lower-casing of "I", for example, would otherwise differ.
+                String lowerCase = appFacts.app.label.toLowerCase(locale);
+                l2.j_2.d(lowerCase, "toLowerCase(...)");
+                String lowerCase2 = appFacts2.app.label.toLowerCase(locale);
+                l2.j_2.d(lowerCase2, "toLowerCase(...)");
+                return D1.x_2.u(lowerCase, lowerCase2);
+            default:
+                // Reversed arguments, as in mode 0, applied to fgs30dMs.
+                return D1.x_2.u(Long.valueOf(((BackgroundItem) obj2).fgs30dMs), Long.valueOf(((BackgroundItem) obj).fgs30dMs));
+        }
+    }
+}

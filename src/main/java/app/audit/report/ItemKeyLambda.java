@@ -1,0 +1,44 @@
+package app.audit.report;
+
+import java.util.List;
+
+/**
+ * Every kind behaves the same. It reads list at the given index, which throws
+ * IndexOutOfBoundsException outside 0..size-1, and then returns null.
+ */
+public final class ItemKeyLambda extends l2.k_2 implements k2.c_2 {
+    public final int kind;
+    public final List list;
+
+    public ItemKeyLambda(int kind, List list) {
+        super(1);
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object h(Object page) {
+        switch (this.kind) {
+            case 0: {
+                int index = ((Number) page).intValue();
+                list.get(index);
+                return null;
+            }
+            case 1: {
+                int index = ((Number) page).intValue();
+                list.get(index);
+                return null;
+            }
+            case 2: {
+                int index = ((Number) page).intValue();
+                list.get(index);
+                return null;
+            }
+            default: {
+                int index = ((Number) page).intValue();
+                list.get(index);
+                return null;
+            }
+        }
+    }
+}

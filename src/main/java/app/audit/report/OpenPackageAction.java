@@ -1,0 +1,26 @@
+package app.audit.report;
+
+import java.util.List;
+
+public final class OpenPackageAction implements k2.a_2 {
+  public final HomeViewModel viewModel;
+
+  public final int index;
+
+  public final G.b0_2 items;
+
+  public OpenPackageAction(HomeViewModel viewModel, int index, G.b0_2 items) {
+    this.viewModel = viewModel;
+    this.index = index;
+    this.items = items;
+  }
+
+  @Override
+  public final Object a() {
+    // The list and index are read at click time, not at creation. If the list has shrunk to index
+    // or fewer entries, get throws.
+    String packageName = ((BackgroundItem) ((List) this.items.getValue()).get(this.index)).packageName;
+    this.viewModel.openPackage(packageName);
+    return Y1.o_2.a;
+  }
+}

@@ -1,0 +1,137 @@
+package app.audit.report;
+
+import app.assessment.AppAssessment;
+import tabs.ErrorLogger;
+
+import java.util.List;
+
+/**
+ * The three kinds share one body. They differ only in the group key, the ClearAction kind (0, 1 or
+ * 2), and the flag passed to assessmentRow, which is true only for kind 1.
+ */
+public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
+    public final int kind;
+    public final List items;
+    public final PermissionsViewModel viewModel;
+
+    public PermissionItemContent(List items, PermissionsViewModel viewModel, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2, Object p3, Object p4) {
+        switch (this.kind) {
+            case 0: {
+                t.c_2 item = (t.c_2) p1;
+                int i = ((Number) p2).intValue();
+                G.p_2 composer = (G.p_2) p3;
+                int i2 = ((Number) p4).intValue();
+                int flags;
+                // Bits are added only where i2 leaves them clear: 4/2 from composer.g(item) and
+                // 32/16 from composer.e(i). For example, 2 | 32 = 34, and 34 & 147 = 2, which is
+                // not 146, so the body runs.
+                if ((i2 & 6) == 0) {
+                    flags = (composer.g(item) ? 4 : 2) | i2;
+                } else {
+                    flags = i2;
+                }
+                if ((i2 & 48) == 0) {
+                    flags |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.K(flags & 1, (flags & 147) != 146)) {
+                    // i must be within items. An index from a longer list throws
+                    // IndexOutOfBoundsException.
+                    AppAssessment app = (AppAssessment) items.get(i);
+                    composer.S(558095126);
+                    composer.S(-1633490746);
+                    PermissionsViewModel viewModel = this.viewModel;
+                    // The ClearAction is rebuilt when either the view model or the app changes.
+                    boolean second = composer.i(viewModel) | composer.i(app);
+                    Object value = composer.H();
+                    if (second || value == G.k_2.a) {
+                        value = new ClearAction(viewModel, app, 0);
+                        composer.c0(value);
+                    }
+                    k2.a_2 onClick = (k2.a_2) value;
+                    composer.p(false);
+                    ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.N();
+                }
+                return Y1.o_2.a;
+            }
+            case 1: {
+                t.c_2 item = (t.c_2) p1;
+                int i = ((Number) p2).intValue();
+                G.p_2 composer = (G.p_2) p3;
+                int i2 = ((Number) p4).intValue();
+                int flags;
+                if ((i2 & 6) == 0) {
+                    flags = (composer.g(item) ? 4 : 2) | i2;
+                } else {
+                    flags = i2;
+                }
+                if ((i2 & 48) == 0) {
+                    flags |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.K(flags & 1, (flags & 147) != 146)) {
+                    AppAssessment app = (AppAssessment) items.get(i);
+                    composer.S(1388115018);
+                    composer.S(-1633490746);
+                    PermissionsViewModel viewModel = this.viewModel;
+                    boolean second = composer.i(viewModel) | composer.i(app);
+                    Object value = composer.H();
+                    if (second || value == G.k_2.a) {
+                        value = new ClearAction(viewModel, app, 1);
+                        composer.c0(value);
+                    }
+                    k2.a_2 onClick = (k2.a_2) value;
+                    composer.p(false);
+                    ErrorLogger.assessmentRow(app, true, onClick, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.N();
+                }
+                return Y1.o_2.a;
+            }
+            default: {
+                t.c_2 item = (t.c_2) p1;
+                int i = ((Number) p2).intValue();
+                G.p_2 composer = (G.p_2) p3;
+                int i2 = ((Number) p4).intValue();
+                int flags;
+                if ((i2 & 6) == 0) {
+                    flags = (composer.g(item) ? 4 : 2) | i2;
+                } else {
+                    flags = i2;
+                }
+                if ((i2 & 48) == 0) {
+                    flags |= composer.e(i) ? 32 : 16;
+                }
+                if (composer.K(flags & 1, (flags & 147) != 146)) {
+                    AppAssessment app = (AppAssessment) items.get(i);
+                    composer.S(725545150);
+                    composer.S(-1633490746);
+                    PermissionsViewModel viewModel = this.viewModel;
+                    boolean second = composer.i(viewModel) | composer.i(app);
+                    Object value = composer.H();
+                    if (second || value == G.k_2.a) {
+                        value = new ClearAction(viewModel, app, 2);
+                        composer.c0(value);
+                    }
+                    k2.a_2 onClick = (k2.a_2) value;
+                    composer.p(false);
+                    ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
+                    composer.p(false);
+                } else {
+                    composer.N();
+                }
+                return Y1.o_2.a;
+            }
+        }
+    }
+}

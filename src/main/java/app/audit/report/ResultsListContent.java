@@ -1,0 +1,60 @@
+package app.audit.report;
+
+import app.lists.ItemsKey;
+
+import java.util.List;
+
+/**
+ * LazyColumn content of the audit results: header, grade, optional usage card,
+ * quick actions, the items that need attention and a bottom spacer.
+ */
+public final class ResultsListContent implements k2.c_2 {
+    public final List items;
+    public final G.b0_2 usageEnabled;
+    public final G.b0_2 expanded;
+    public final Grade grade;
+    public final G.b0_2 usageVisible;
+    public final HomeViewModel cache;
+
+    public ResultsListContent(List items, G.b0_2 usageEnabled, G.b0_2 expanded, Grade grade, G.b0_2 usageVisible, HomeViewModel cache) {
+        this.items = items;
+        this.usageEnabled = usageEnabled;
+        this.expanded = expanded;
+        this.grade = grade;
+        this.usageVisible = usageVisible;
+        this.cache = cache;
+    }
+
+    @Override
+    public Object h(Object scope) {
+        t.g_2 listScope = (t.g_2) scope;
+        l2.j_2.e(listScope, "$this$LazyColumn");
+        // Items are added in on-screen order: header, grade, usage card, quick actions, attention
+        // list, bottom spacer.
+        HeaderContent headerContent = new HeaderContent(3, usageEnabled, expanded, false);
+        t.g_2.a(listScope, "header", new O.d_2(-373140891, true, headerContent), 2);
+        HeaderContent gradeContent = new HeaderContent(4, grade, items, false);
+        t.g_2.a(listScope, "grade", new O.d_2(632424988, true, gradeContent), 2);
+        /* Usage card only while usage access is not shown as granted. */
+        if (!((Boolean) usageVisible.getValue()).booleanValue()) {
+            t.g_2.a(listScope, "usage", ResultsListSingletons.usageCard, 2);
+        }
+        AuditComposableLambda payload = new AuditComposableLambda(2, cache);
+        t.g_2.a(listScope, "quick", new O.d_2(814158237, true, payload), 2);
+        // With an empty list neither the attention heading nor any rows are added.
+        if (!items.isEmpty()) {
+            t.g_2.a(listScope, "attention-header", ResultsListSingletons.attentionHeader, 2);
+            ItemsKey itemsKey = new ItemsKey(13);
+            // The count, key lambda and content all read the same list, so they must see it
+            // unchanged.
+            int size = items.size();
+            final D.Y_2 invokeKeyValues = new D.Y_2(14, itemsKey, items);
+            ItemKeyLambda keyValues = new ItemKeyLambda(2, items);
+            PermissionItemContent permissionItemContent = new PermissionItemContent(items, cache, 2);
+            listScope.b(size, invokeKeyValues, keyValues, new O.d_2(-632812321, true, permissionItemContent));
+        }
+        /* Spacing at the end of the list, as a stable lazy item. */
+        t.g_2.a(listScope, "bottom-space", ResultsListSingletons.bottomSpace, 2);
+        return Y1.o_2.a;
+    }
+}

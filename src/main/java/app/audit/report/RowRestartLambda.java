@@ -1,0 +1,83 @@
+package app.audit.report;
+
+import apps.AppInfo;
+import background.BackgroundRows;
+import permissiondata.PermissionDetail;
+import permissiondata.PermissionGroup;
+import permissions.ErrorLogger;
+
+/**
+ * kind picks the row: 0 is a background item, 1 a permission row, 2 a permission detail, and any
+ * other value a permission group.
+ */
+public final class RowRestartLambda implements k2.e_2 {
+  public final int kind;
+
+  /**
+   * The type of second depends on kind: Boolean for 1, String for 2, and a callback otherwise.
+   */
+  public final Object value;
+
+  public final Object second;
+
+  public final k2.a_2 first;
+
+  public RowRestartLambda(Object value, Object second, k2.a_2 first, int changed, int kind) {
+    this.kind = kind;
+    this.value = value;
+    this.second = second;
+    this.first = first;
+  }
+
+  @Override
+  public final Object g(Object composer, Object changed) {
+    int kind = this.kind;
+    G.p_2 currentComposer = (G.p_2) composer;
+    ((Integer) changed).getClass();
+    switch (kind) {
+      case 0:
+        {
+          int updatedFlags = G.b_2.u(1);
+          k2.a_2 onClick = this.first;
+          k2.a_2 onSecondary = (k2.a_2) this.second;
+          BackgroundRows.backgroundItemRow((BackgroundItem) value, onClick, onSecondary, currentComposer, updatedFlags);
+          return Y1.o_2.a;
+        }
+      case 1:
+        {
+          int updatedFlags = G.b_2.u(1);
+          Boolean flag = (Boolean) this.second;
+          k2.a_2 onClick = this.first;
+          PermissionsScreens.PermissionRow((AppInfo) value, flag, onClick, currentComposer, updatedFlags);
+          return Y1.o_2.a;
+        }
+      case 2:
+        {
+          int updatedFlags = G.b_2.u(1);
+          String text = (String) this.second;
+          k2.a_2 onClick = this.first;
+          ErrorLogger.permissionDetailItem((PermissionDetail) value, text, onClick, currentComposer, updatedFlags);
+          return Y1.o_2.a;
+        }
+      default:
+        {
+          int updatedFlags = G.b_2.u(1);
+          k2.a_2 onClick = this.first;
+          k2.a_2 onSecondary = (k2.a_2) this.second;
+          ErrorLogger.permissionGroupItem((PermissionGroup) value, onClick, onSecondary, currentComposer, updatedFlags);
+          return Y1.o_2.a;
+        }
+    }
+  }
+
+  /**
+   * Sets the same fields as the other constructor, but first and second come in the opposite
+   * parameter order. Both constructors ignore changed.
+   */
+  public RowRestartLambda(Object value, k2.a_2 first, k2.a_2 second, int changed, int kind) {
+    this.kind = kind;
+    this.value = value;
+    this.first = first;
+    this.second = second;
+  }
+}

@@ -1,0 +1,28 @@
+package app.audit.report;
+
+import app.assessment.AppAssessment;
+import app.audit.home.HomeScreenKt;
+
+public final class ScreenBody implements k2.e_2 {
+    public final AppAssessment assessment;
+    public final boolean enabled;
+    public final k2.a_2 onClick;
+
+    public ScreenBody(AppAssessment assessment, boolean enabled, k2.a_2 onClick, int unused) {
+        this.assessment = assessment;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object g(Object arg0, Object arg1) {
+        G.p_2 composer = (G.p_2) arg0;
+        ((Integer) arg1).intValue();
+        // This passes G.b_2.u(49), where the other hosts in this package pass 1.
+        int n = G.b_2.u(49);
+        boolean enabled = this.enabled;
+        k2.a_2 onRun = this.onClick;
+        HomeScreenKt.AssessmentCard(this.assessment, enabled, onRun, composer, n);
+        return Y1.o_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.audit.report;
+
+import app.autofill.AutofillRequestAction;
+import app.db.queries.AppDatabaseQueries;
+import java.util.ArrayList;
+
+public final class SearchListContent2 implements k2.c_2 {
+    public final ArrayList results;
+    public final G.b0_2 query;
+    public final HomeViewModel viewModel;
+
+    public SearchListContent2(ArrayList results, G.b0_2 query, HomeViewModel viewModel) {
+        this.results = results;
+        this.query = query;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object h(Object lazyScope) {
+        t.g_2 grid = (t.g_2) lazyScope;
+        l2.j_2.e(grid, "$this$LazyColumn");
+        ItemContent2 itemContent = new ItemContent2(
+                this.query,
+                2
+        );
+        t.g_2.a(grid, "search", new O.d_2(1685427361, true, itemContent), 2);
+        if (this.results.isEmpty()) {
+            // An empty result list shows a single "empty" item and no bottom space.
+            t.g_2.a(grid, "empty", SearchListItems.empty, 2);
+        } else {
+            AppDatabaseQueries keyFn = new AppDatabaseQueries(17);
+            int count = this.results.size();
+            D.Y_2 itemKey = new D.Y_2(16, keyFn, this.results);
+            B.Q_2 contentType = new B.Q_2(2, this.results);
+            AutofillRequestAction itemContentFn = new AutofillRequestAction(
+                    1,
+                    this.results,
+                    this.viewModel
+            );
+            // count comes from results itself, so keys, content types and item content all index
+            // the same list.
+            grid.b(count, itemKey, contentType, new O.d_2(-632812321, true, itemContentFn));
+            t.g_2.a(grid, "bottom-space", SearchListItems.bottomSpace, 2);
+        }
+        return Y1.o_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package app.audit.report;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind 0 and any value above 2 open battery-optimization settings. 1 opens usage-access settings,
+ * and 2 opens the power-usage summary.
+ */
+public final class SettingsLauncher implements k2.a_2 {
+  public final int kind;
+
+  public final Context context;
+
+  public SettingsLauncher(Context context, int kind) {
+    this.kind = kind;
+    this.context = context;
+  }
+
+  @Override
+  public final Object a() {
+    switch (kind) {
+      case 0:
+        {
+          Context context = this.context;
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+          // The activity starts only if one resolves, and any exception is swallowed. Where the
+          // screen is absent, the click does nothing.
+          if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+            try {
+              context.startActivity(intent);
+            } catch (Exception ignored) {
+              // Ignore.
+            }
+          }
+          return Y1.o_2.a;
+        }
+      case 1:
+        {
+          Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
+          this.context.startActivity(intent);
+          return Y1.o_2.a;
+        }
+      case 2:
+        {
+          Context context = this.context;
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intent intent = new Intent("android.intent.action.POWER_USAGE_SUMMARY");
+          // Same guard as kind 0: if nothing matches or the start fails, the click has no effect.
+          if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+            try {
+              context.startActivity(intent);
+            } catch (Exception ignored) {
+              // Ignore.
+            }
+          }
+          return Y1.o_2.a;
+        }
+      default:
+        {
+          Context context = this.context;
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+          if (context.getPackageManager().resolveActivity(intent, 0) != null) {
+            try {
+              context.startActivity(intent);
+            } catch (Exception ignored) {
+              // Ignore.
+            }
+          }
+          return Y1.o_2.a;
+        }
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.audit.report;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.facts.AppFacts;
+import app.facts.AppRecord;
+import app.facts.SpecialAccessState;
+import app.facts.SpecialAccessType;
+import app.system.SettingsLauncher;
+
+/**
+ * Opens the system page for the special access at index for this app's package. The index is read
+ * only on click, so it must still be in range for states by then or get() throws.
+ */
+public final class ShareAction implements k2.a_2 {
+    public final Context context;
+    public final List states;
+    public final int index;
+    public final AppFacts facts;
+
+    public ShareAction(Context context, List states, int index, AppFacts appFacts) {
+        this.context = context;
+        this.states = states;
+        this.index = index;
+        this.facts = appFacts;
+    }
+
+    @Override // k2.a_2
+    public final Object a() {
+        SpecialAccessType type = ((SpecialAccessState) this.states.get(this.index)).type;
+        AppRecord app = this.facts.app;
+        SettingsLauncher.openSpecialAccess(this.context, type, app.packageName);
+        return Y1.o_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.audit.report;
+
+/**
+ * kinds 0, 1, 4, 5, 7 and any unlisted value all navigate back. 2 and 3 push fixed destinations,
+ * and 6 completes onboarding.
+ */
+public final class ViewModelAction implements k2.a_2 {
+  public final int kind;
+
+  public final HomeViewModel viewModel;
+
+  public ViewModelAction(HomeViewModel viewModel, int kind) {
+    this.kind = kind;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object a() {
+    switch (kind) {
+      case 0:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+      case 1:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+      case 2:
+        {
+          FixedDestination destination = FixedDestination.INSTANCE;
+          this.viewModel.pushAction(destination);
+          return Y1.o_2.a;
+        }
+      case 3:
+        {
+          SimpleDestination destination = SimpleDestination.INSTANCE;
+          this.viewModel.pushAction(destination);
+          return Y1.o_2.a;
+        }
+      case 4:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+      case 5:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+      case 6:
+        {
+          HomeViewModel model = this.viewModel;
+          // The flag is written to preferences first (apply() saves asynchronously), before the
+          // in-memory state changes and completeOnboarding runs.
+          model.prefs.edit().putBoolean("onboarded", true).apply();
+          Boolean onboarded = Boolean.TRUE;
+          w2.N_2 state = model.onboardedState;
+          // Throws NullPointerException if onboardedState is null.
+          state.getClass();
+          state.i(null, onboarded);
+          model.completeOnboarding();
+          return Y1.o_2.a;
+        }
+      case 7:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+      default:
+        this.viewModel.navigateBack();
+        return Y1.o_2.a;
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package app.autofill;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillId;
+
+import checks.Checks;
+
+import compat.Option;
+
+import platform.AutofillHost;
+
+import queue.PendingQueue;
+
+import scopes.AutofillScope;
+
+import support.Support;
+
+import util.Util;
+
+import viewhost.HostView;
+
+/**
+ * Binds one semantics node to the platform autofill manager. bounds is one Rect shared by every
+ * autofill request on this session.
+ */
+public final class AutofillSession extends AutofillController {
+    public final AutofillId autofillId;
+    public final Rect bounds;
+    public final AutofillHost host;
+    public final z0.o_2 node;
+    public final PendingQueue pending;
+    public final HostView semanticsNode;
+    public final AutofillScope scope;
+    /**
+     * Starts false; nothing in the constructor sets it.
+     */
+    public boolean started;
+    public final String tag;
+
+    public AutofillSession(AutofillHost autofillHost, z0.o_2 node, HostView semanticsNode, AutofillScope autofillScope, String str) {
+        this.host = autofillHost;
+        this.node = node;
+        this.semanticsNode = semanticsNode;
+        this.scope = autofillScope;
+        this.tag = str;
+        this.bounds = new Rect();
+        // The semantics check runs before the id lookup.
+        Checks.checkSemantics(semanticsNode);
+        Option option = Util.autofillIdOf(semanticsNode);
+        AutofillId m = option != null ? (AutofillId) option.value : null;
+        // Construction fails when the node has no autofill id, so a session never exists without
+        // one.
+        if (m == null) {
+            throw Support.nullFailure("Required value was null.");
+        }
+        this.autofillId = m;
+        this.pending = new PendingQueue();
+    }
+}
