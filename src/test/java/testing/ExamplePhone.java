@@ -1,0 +1,109 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.PowerManager;
+import android.provider.Settings;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Installs the example phone's apps (example-phone.txt) through Robolectric's shadows: the host's part only. */
+public final class ExamplePhone {
+
+    private ExamplePhone() {
+    }
+
+    public static void install(Application app) throws Exception {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
+                ExamplePhone.class.getResourceAsStream("/example-phone.txt"), StandardCharsets.UTF_8))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                if (!line.isBlank() && !line.startsWith("#")) {
+                    install(app, line.split("\\|", -1));
+                }
+            }
+        }
+    }
+
+    /** Fields: package, label, user/system, version, installer, permissions, services, extras. */
+    public static void install(Application app, String... f) {
+        PackageManager pm = app.getPackageManager();
+        String pkg = f[0];
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = f[3];
+        info.firstInstallTime = 1_700_000_000_000L;
+        info.lastUpdateTime = System.currentTimeMillis();
+        ApplicationInfo ai = new ApplicationInfo();
+        ai.packageName = pkg;
+        ai.nonLocalizedLabel = f[1];
+        ai.flags = f[2].equals("system") ? ApplicationInfo.FLAG_SYSTEM : 0;
+        ai.targetSdkVersion = 34;
+        info.applicationInfo = ai;
+        List<String> perms = new ArrayList<>();
+        List<Integer> flags = new ArrayList<>();
+        for (String p : f[5].split(",")) {
+            if (!p.isEmpty()) {
+                perms.add(p.substring(1));
+                flags.add(p.startsWith("+") ? PackageInfo.REQUESTED_PERMISSION_GRANTED : 0);
+            }
+        }
+        info.requestedPermissions = perms.toArray(new String[0]);
+        info.requestedPermissionsFlags = flags.stream().mapToInt(Integer::intValue).toArray();
+        List<ServiceInfo> services = new ArrayList<>();
+        for (String s : f[6].split(",")) {
+            if (!s.isEmpty()) {
+                ServiceInfo si = new ServiceInfo();
+                si.packageName = pkg;
+                si.name = pkg + s.split(":")[0];
+                si.applicationInfo = ai;
+                si.foregroundServiceType = Integer.parseInt(s.split(":")[1]);
+                services.add(si);
+            }
+        }
+        info.services = services.isEmpty() ? null : services.toArray(new ServiceInfo[0]);
+        shadowOf(pm).installPackage(info);
+        if (!f[4].isEmpty()) {
+            shadowOf(pm).setInstallerPackageName(pkg, f[4]);
+        }
+        List<String> extras = Arrays.asList(f[7].split(","));
+        if (extras.contains("launcher")) {
+            Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            shadowOf(pm).addResolveInfoForIntent(launcher, resolveInfo(ai, pkg + ".Main"));
+        }
+        if (extras.contains("boot")) {
+            shadowOf(pm).addResolveInfoForIntent(new Intent(Intent.ACTION_BOOT_COMPLETED), resolveInfo(ai, pkg + ".Boot"));
+        }
+        if (extras.contains("battery")) {
+            shadowOf(app.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(pkg, true);
+        }
+        if (extras.contains("listener")) {
+            String old = Settings.Secure.getString(app.getContentResolver(), "enabled_notification_listeners");
+            String component = new ComponentName(pkg, pkg + ".Listener").flattenToString();
+            Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                    old == null || old.isEmpty() ? component : old + ":" + component);
+        }
+    }
+
+    private static ResolveInfo resolveInfo(ApplicationInfo ai, String name) {
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = ai.packageName;
+        ri.activityInfo.name = name;
+        ri.activityInfo.applicationInfo = ai;
+        return ri;
+    }
+}
