@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 
 import l2.Intrinsics;
 
-import signals.AppSignals;
+import java.util.List;
 
 /**
  * Value type: equals, hashCode and toString all cover the same ten fields. A field added to one
@@ -22,10 +22,10 @@ public final class AppAssessment {
     public final ArrayList findings;
     public final LinkedHashMap permissionVerdicts;
     public final BatteryImpact battery;
-    public final AppSignals signals;
+    public final List signals;
     public final int dangerousGrantedCount;
 
-    public AppAssessment(String packageName, String label, boolean isSystem, String categoryId, int score, ArrayList findings, LinkedHashMap permissionVerdicts, BatteryImpact battery, AppSignals signals, int dangerousGrantedCount) {
+    public AppAssessment(String packageName, String label, boolean isSystem, String categoryId, int score, ArrayList findings, LinkedHashMap permissionVerdicts, BatteryImpact battery, List signals, int dangerousGrantedCount) {
         // categoryId and battery may be null, because hashCode guards them. findings and
         // permissionVerdicts are not checked here, yet equals and hashCode dereference them, so
         // they must be non-null too.

@@ -9,7 +9,7 @@ import app.facts.SpecialAccessType;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import errors.ErrorLogger;
-import functions.UsageWriteBlock;
+import lists.UsageWriteBlock;
 import kotlin.jvm.internal.Intrinsics;
 import results.FailureMarker;
 import text.StringUtils;
@@ -35,8 +35,8 @@ public abstract class ConditionEvaluator {
      * numeric check fail instead of throwing.
      */
     public static final boolean evaluate(HashSet grantedPermissions, HashSet requestedPermissions, String category, Long unusedDays, boolean fgsHoursKnown, double fgsHours30d, AppFacts facts, PredicateSpec predicate) {
-        String type = predicate.type;
-        Object args = predicate.args;
+        String type = predicate.op;
+        Object args = predicate.values;
         BackgroundFacts background = facts.background;
         AppRecord appRecord = facts.app;
         switch (type) {
@@ -63,7 +63,7 @@ public abstract class ConditionEvaluator {
                 return background.batteryExempt == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
             case "installerNotIn":
                 // Matches when the app's installer appears nowhere in the argument list.
-                return !CollectionUtils.contains((Iterable) args, appRecord.installerPackage);
+                return !CollectionUtils.contains((Iterable) args, appRecord.installer);
             case "hasLauncherIcon":
                 return appRecord.hasLauncherIcon == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
             case "targetSdkBelow": {
@@ -217,7 +217,7 @@ public abstract class ConditionEvaluator {
                 } catch (Throwable e) {
                     parsed = ErrorLogger.createFailure(e);
                 }
-                return CollectionUtils.contains((Iterable) background.fgsTypes, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionUtils.contains((Iterable) background.foregroundServiceTypes, !(parsed instanceof FailureMarker) ? parsed : null);
             }
             case "permissionRequested":
                 return CollectionUtils.contains(requestedPermissions, CollectionUtils.firstOrNull((List) args));

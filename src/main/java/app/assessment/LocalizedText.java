@@ -15,7 +15,7 @@ public final class LocalizedText {
      * Returns he only for exactly "he". Any other tag, such as "HE" or "he-IL", falls back to en.
      * lang must be non-null.
      */
-    public final String select(String lang) {
+    public final String resolve(String lang) {
         return lang.equals("he") ? this.he : this.en;
     }
 

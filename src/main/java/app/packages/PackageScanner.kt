@@ -35,9 +35,9 @@ import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 
 class PackageScanner(context: Context) {
-    private val context: Context = context.applicationContext
+    val context: Context = context.applicationContext
     private val packageManager: PackageManager = this.context.packageManager
-    private val powerManager: PowerManager =
+    val powerManager: PowerManager =
         this.context.getSystemService(Context.POWER_SERVICE) as PowerManager
 
     /**
@@ -180,9 +180,9 @@ class PackageScanner(context: Context) {
                 permissionLevels.putIfAbsent(permission, it) ?: it
             }
             PermissionFact(
-                name = permission,
-                isGranted = isGranted,
-                protectionLevel = protectionLevel,
+                permission,
+                isGranted,
+                protectionLevel,
             )
         }
 
@@ -209,17 +209,17 @@ class PackageScanner(context: Context) {
         val declaredPermissions = requestedPermissions.toHashSet()
 
         return AppFacts(
-            app = AppRecord(
-                packageName = packageName,
-                label = applicationInfo.loadLabel(packageManager).toString().ifBlank { packageName },
-                versionCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            AppRecord(
+                packageName,
+                applicationInfo.loadLabel(packageManager).toString().ifBlank { packageName },
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     packageInfo.longVersionCode
                 } else {
                     @Suppress("DEPRECATION")
                     packageInfo.versionCode.toLong()
                 },
-                targetSdk = applicationInfo.targetSdkVersion,
-                installerPackage = try {
+                applicationInfo.targetSdkVersion,
+                try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         packageManager.getInstallSourceInfo(packageName).installingPackageName
                     } else {
@@ -231,28 +231,26 @@ class PackageScanner(context: Context) {
                     // the whole record.
                     null
                 },
-                firstInstallTime = packageInfo.firstInstallTime,
-                lastUpdateTime = packageInfo.lastUpdateTime,
-                isSystem = (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
-                isLauncher = packageName in launcherPackages,
-                signingSha256 = signingHash(packageInfo),
-                category = categoryOf(applicationInfo),
+                packageInfo.firstInstallTime,
+                packageInfo.lastUpdateTime,
+                (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
+                packageName in launcherPackages,
+                signingHash(packageInfo),
+                categoryOf(applicationInfo),
             ),
-            permissions = permissions,
-            background = BackgroundFacts(
-                foregroundServiceTypes = foregroundServiceTypes,
-                hasFgsPermission =
+            ArrayList(permissions),
+            BackgroundFacts(
+                foregroundServiceTypes,
                     foregroundServiceTypes.isNotEmpty() ||
                         "android.permission.FOREGROUND_SERVICE" in declaredPermissions,
-                receivesBoot =
                     packageName in bootReceiverPackages ||
                         "android.permission.RECEIVE_BOOT_COMPLETED" in declaredPermissions,
-                wakeLock = "android.permission.WAKE_LOCK" in declaredPermissions,
-                alarmExact = "android.permission.SCHEDULE_EXACT_ALARM" in declaredPermissions ||
+                "android.permission.WAKE_LOCK" in declaredPermissions,
+                "android.permission.SCHEDULE_EXACT_ALARM" in declaredPermissions ||
                     "android.permission.USE_EXACT_ALARM" in declaredPermissions,
-                isBatteryExempt = powerManager.isIgnoringBatteryOptimizations(packageName),
+                powerManager.isIgnoringBatteryOptimizations(packageName),
             ),
-            specialAccess = buildSet {
+            buildSet {
                 // This reflects which bind-protected services the package declares, not whether
                 // the user has enabled them. Enabled grants come from getPrivilegedPackages.
                 packageInfo.services
@@ -268,7 +266,7 @@ class PackageScanner(context: Context) {
                         }
                     }
             },
-            usage = null,
+            emptySet<SpecialAccessType>(), null,
         )
     }
 

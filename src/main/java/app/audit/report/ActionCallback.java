@@ -52,7 +52,7 @@ public final class ActionCallback implements k2.a_2 {
                 // This throws on a null viewModel before the permission is checked.
                 viewModel.getClass();
                 l2.j_2.e(value, "permission");
-                StatusPanelHost statusPanel = new StatusPanelHost(value);
+                PermissionAppsKey statusPanel = new PermissionAppsKey(value);
                 viewModel.pushAction(statusPanel);
                 return Y1.o_2.a;
             }

@@ -48,7 +48,7 @@ public final class ActionSlot implements k2.e_2 {
                 int n = G.b_2.u(1);
                 Object label = this.second;
                 S.p_2 modifier = this.modifier;
-                HomeScreenKt.SearchField((String) this.first, (k2.c_2) this.handler, (String) label, modifier, composer, n);
+                app.logging.ErrorLogger.SearchField((String) this.first, (k2.c_2) this.handler, (String) label, modifier, composer, n);
                 return Y1.o_2.a;
             }
             default: {

@@ -8,13 +8,13 @@ import app.assessment.SignalType;
 import app.facts.AppFacts;
 import app.facts.SpecialAccessType;
 import cards.AppCards;
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowRowScope;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import iterators.KIterator;
-import labels.PackageMapper;
+import app.display.DisplayText;
 import lazy.LazyItemScope;
 import material.AppTypography;
 import material.ContentColor;
@@ -137,7 +137,7 @@ public final class AuditComposableLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String title = PackageMapper.specialAccessTitle((SpecialAccessType) this.payload, composer);
+                        String title = DisplayText.specialAccessTitle((SpecialAccessType) this.payload, composer);
                         TextStyle style = ((AppTypography) composer.consume(LocalAppTypography.KEY)).style;
                         long color = ((ContentColor) composer.consume(LocalContentColor.KEY)).value;
                         TextComponents.Text(title,

@@ -31,14 +31,14 @@ import collections.CollectionUtils;
 import collections.IterableUtils;
 import collections.ListSorting;
 import collections.ListUtils;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import factory.CollectionBuilders;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import strings.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import support.ErrorLogger;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -53,7 +53,7 @@ import java.util.Set;
  * Suspend lambda that turns each app's facts into one AppAssessment. It takes the fact list and
  * the usage flag, and returns the assessments sorted.
  */
-public final class AuditReportContinuation extends SuspendLambda implements Function3 {
+public final class AuditReportContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List facts;
     public boolean lastUsedEnabled;
     public final HomeViewModel owner;
@@ -84,7 +84,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
         ErrorLogger.throwOnFailure(result);
         Iterable factList = this.facts;
         boolean usageEnabled = this.lastUsedEnabled;
-        Set knownPredicates = ConditionEvaluator.KNOWN_PREDICATES;
+        Set knownPredicates = ConditionEvaluator.KNOWN_CONDITIONS;
         RuleSet ruleSet = (RuleSet) this.owner.ruleSetSource.get();
         long currentTimeMillis = System.currentTimeMillis();
         // Java has reported Hebrew as both "he" and "iw", so both codes select Hebrew text. Every
@@ -179,7 +179,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                 if (usage != null && (lastUsedAt = usage.lastUsedAt) != null) {
                     since = lastUsedAt;
                 } else {
-                    since = appRecord.installedAt;
+                    since = appRecord.firstInstallTime;
                 }
                 // Whole days, truncated. For example, 47 hours gives 1. A timestamp later than now
                 // gives a negative count.
@@ -278,7 +278,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                 Verdict verdict = Verdict.NEEDED;
                 if (!globallyPlausible) {
                     if (category == null) {
-                        verdict = ruleSet.uncategorizedVerdict;
+                        verdict = ruleSet.unknownCategoryVerdict;
                     } else if (!category.expected.contains(permissionName)) {
                         if (category.plausible.contains(permissionName)) {
                             verdict = Verdict.BORDERLINE;

@@ -28,7 +28,7 @@ public final class ComposeHost implements k2.e_2 {
                 int n = G.b_2.u(1);
                 String text = (String) this.first;
                 S.p_2 modifier = (S.p_2) this.second;
-                HomeScreenKt.SectionTitle(text, modifier, composer, n);
+                app.logging.ErrorLogger.headerItem(text, modifier, composer, n);
                 return Y1.o_2.a;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ComposeHost implements k2.e_2 {
             }
             case 3: {
                 int n = G.b_2.u(1);
-                CommonScreensKt.ActionButtons((k2.a_2) this.first, (k2.a_2) this.second, composer, n);
+                actions.ActionBar.show((k2.a_2) this.first, (k2.a_2) this.second, composer, n);
                 return Y1.o_2.a;
             }
             case 4: {

@@ -2,8 +2,6 @@ package app.audit.report;
 
 import app.components.HomeComponents;
 import app.logging.ErrorLogger;
-import app.overview.OverviewScreens;
-import app.settings.SettingsScreens;
 
 /**
  * Recomposition callback that calls a screen again with the view model;
@@ -26,21 +24,21 @@ public final class DispatchedContent implements k2.e_2 {
         final int kind = this.kind;
         final G.p_2 composer1 = (G.p_2) composer;
         ((Integer) changed).getClass();
-        // Kinds 4 and 5 both call OverviewDetails.
+        // Kinds 4 and 5 both call tabContent.
         switch (kind) {
             case 0: {
                 final int v0 = G.b_2.u(1);
-                OverviewScreens.OverviewScreen(this.cache, composer1, v0);
+                C1.H_2.d(this.cache, composer1, v0);
                 return Y1.o_2.a;
             }
             case 1: {
                 final int v = G.b_2.u(1);
-                SettingsScreens.SettingsScreen(this.cache, composer1, v);
+                C1.H_2.a(this.cache, composer1, v);
                 return Y1.o_2.a;
             }
             case 2: {
                 final int v2 = G.b_2.u(1);
-                HomeComponents.HomeContent(this.cache, composer1, v2);
+                widgets.ScanWidgets.firstTab(this.cache, composer1, v2);
                 return Y1.o_2.a;
             }
             case 3: {
@@ -50,23 +48,23 @@ public final class DispatchedContent implements k2.e_2 {
             }
             case 4: {
                 final int v4 = G.b_2.u(1);
-                OverviewScreens.OverviewDetails(this.cache, composer1, v4);
+                tabs.ErrorLogger.tabContent(this.cache, composer1, v4);
                 return Y1.o_2.a;
             }
             case 5: {
                 final int v5 = G.b_2.u(1);
-                OverviewScreens.OverviewDetails(this.cache, composer1, v5);
+                tabs.ErrorLogger.tabContent(this.cache, composer1, v5);
                 return Y1.o_2.a;
             }
             case 6: {
                 final int v6 = G.b_2.u(1);
-                SettingsScreens.SettingsDetails(this.cache, composer1, v6);
+                app.audit.details.DetailScreenKt.BackgroundScreen(this.cache, composer1, v6);
                 return Y1.o_2.a;
             }
-            // Kind 7 and any value beyond it show ErrorLogScreen.
+            // Kind 7 and any value beyond it show the intro.
             default: {
                 final int v7 = G.b_2.u(1);
-                ErrorLogger.ErrorLogScreen(this.cache, composer1, v7);
+                IntroComposables.IntroScreen(this.cache, composer1, v7);
                 return Y1.o_2.a;
             }
         }

@@ -5,7 +5,7 @@ import app.audit.common.CommonScreensKt;
 import app.audit.home.HomeScreenKt;
 
 /**
- * Tag 0 draws a SignalType item and every other tag draws an EntryKind item. value must be of the
+ * Tag 0 draws a SignalType item and every other tag draws a Grade item. value must be of the
  * matching enum or the cast throws.
  */
 public final class EnumSlot implements k2.e_2 {
@@ -30,12 +30,12 @@ public final class EnumSlot implements k2.e_2 {
         switch (tag) {
             case 0: {
                 int n = G.b_2.u(1);
-                HomeScreenKt.SignalItem((SignalType) this.value, this.index, composer, n);
+                support.ErrorLogger.renderSignal((SignalType) this.value, this.index, composer, n);
                 return Y1.o_2.a;
             }
             default: {
                 int n = G.b_2.u(1);
-                EntryKind entry = (EntryKind) this.value;
+                Grade entry = (Grade) this.value;
                 int index = this.index;
                 CommonScreensKt.EntryKindItem(entry, index, composer, n);
                 return Y1.o_2.a;

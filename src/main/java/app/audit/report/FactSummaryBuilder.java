@@ -35,7 +35,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements k2.f_2 {
     public final Object e(Object factsArg, Object assessmentsArg, Object continuationArg) {
         List factsList = (List) factsArg;
         List assessmentsList = (List) assessmentsArg;
-        c2.c_2 continuation = (c2.c_2) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         FactSummaryBuilder builder = new FactSummaryBuilder(3, continuation);
         builder.facts = factsList;
         builder.assessments = assessmentsList;
@@ -116,7 +116,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements k2.f_2 {
                 new ChainedComparator(new FieldComparator(0), 1), 0));
     }
 
-    public FactSummaryBuilder(int arity, c2.c_2 continuation) {
+    public FactSummaryBuilder(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

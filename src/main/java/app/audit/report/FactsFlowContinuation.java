@@ -2,16 +2,16 @@ package app.audit.report;
 
 import app.assessment.ChainedComparator;
 import collections.IterableSequence;
-import core.Unit;
-import coroutines.Continuation;
-import flows.FactsFlowKt;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import app.db.queries.AppDatabaseQueries;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.ComposedSequence;
-import sequences.FilteringSequence;
-import sequences.SequencesKt;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.SequencesKt;
 import support.ErrorLogger;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Suspend lambda taking a list and a Boolean. The Boolean is only checked for null, and the result
  * depends on the list alone.
  */
-public final class FactsFlowContinuation extends SuspendLambda implements Function3 {
+public final class FactsFlowContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
 
     @Override
@@ -41,13 +41,13 @@ public final class FactsFlowContinuation extends SuspendLambda implements Functi
         // Lazy pipeline: two filters, one mapping, then a sort. Nothing is evaluated until toList
         // at the end.
         IterableSequence sequence = new IterableSequence(0, list);
-        FactsFlowKt firstFilter = new FactsFlowKt(19);
+        AppDatabaseQueries firstFilter = new AppDatabaseQueries(19);
         FilteringSequence filteringSequence = new FilteringSequence(sequence, true, firstFilter);
-        FactsFlowKt secondFilter = new FactsFlowKt(20);
+        AppDatabaseQueries secondFilter = new AppDatabaseQueries(20);
         FilteringSequence filteringSequence2 = new FilteringSequence(filteringSequence, true, secondFilter);
-        FactsFlowKt mapper = new FactsFlowKt(21);
+        AppDatabaseQueries mapper = new AppDatabaseQueries(21);
         ComposedSequence composedSequence = new ComposedSequence(2, filteringSequence2, mapper);
-        KeySelector keySelector = new KeySelector(2);
+        ItemComparator keySelector = new ItemComparator(2);
         ChainedComparator comparator = new ChainedComparator(keySelector, 6);
         ChainedComparator comparator2 = new ChainedComparator(comparator, 7);
         ChainedComparator comparator3 = new ChainedComparator(comparator2, 5);

@@ -18,7 +18,7 @@ public final class FoldOperation implements k2.e_2 {
             case 0: {
                 G.p_2 composer = (G.p_2) arg0;
                 ((Integer) arg1).intValue();
-                HomeScreenKt.ScreenBodyHeader(G.b_2.u(1), composer);
+                app.logging.ErrorLogger.placeholderItem(G.b_2.u(1), composer);
                 return Y1.o_2.a;
             }
             case 1: {

@@ -3,22 +3,22 @@ package app.audit.report;
 import android.content.SharedPreferences;
 
 import app.db.queries.UsageRepository;
-import app.navigation.Navigator;
+import app.prefs.PreferenceSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * Home screen navigation state: a back stack of ScreenKey entries layered over a selected Tab. On
+ * Home screen navigation state: a back stack of Destination entries layered over a selected Tab. On
  * back, the stack is always consulted before the tab.
  */
 public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final UsageRepository repository;
-    public final Navigator navigator;
+    public final PreferenceSource ruleSetSource;
     public final SharedPreferences prefs;
-    public final w2.N_2 installedApps;
-    public final w2.N_2 hiddenApps;
+    public final kotlinx.coroutines.flow.StateFlow installedApps;
+    public final kotlinx.coroutines.flow.StateFlow hiddenApps;
     public final w2.N_2 onboardedState;
     public final w2.N_2 onboardedView;
     public final w2.z_2 visibleApps;
@@ -30,13 +30,13 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final w2.N_2 backStack;
     public final w2.N_2 backStackView;
 
-    public HomeViewModel(UsageRepository usageRepository, Navigator navigator, SharedPreferences sharedPreferences) {
+    public HomeViewModel(UsageRepository usageRepository, PreferenceSource navigator, SharedPreferences sharedPreferences) {
         l2.j_2.e(usageRepository, "repository");
         this.repository = usageRepository;
-        this.navigator = navigator;
+        this.ruleSetSource = navigator;
         this.prefs = sharedPreferences;
-        this.installedApps = usageRepository.usageState;
-        this.hiddenApps = usageRepository.refreshing;
+        this.installedApps = usageRepository.getUsageState();
+        this.hiddenApps = usageRepository.getRefreshing();
         // Read from the "onboarded" preference only here, at construction, and false when the key
         // is absent.
         w2.N_2 onboarded = w2.D_2.b(sharedPreferences.getBoolean("onboarded", false));
@@ -46,13 +46,13 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         this.onboardedView = onboarded;
         // visibleApps is the common source of the three derived lists below, which are built with
         // the same trailing arguments.
-        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.combinedUsage, t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.getCombinedUsage(), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
         this.visibleApps = visible;
-        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.refreshing, new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
         // Must come after filteredApps is assigned, because it reads this.filteredApps; swapping
         // the two lines would pass null here.
         this.sortedApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.filteredApps, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
-        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.refreshing, new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
         w2.N_2 screenState = w2.D_2.b(Tab.HOME);
         this.screen = screenState;
         this.currentScreen = screenState;
@@ -91,7 +91,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         pushAction(new DetailKey(packageName));
     }
 
-    public final void pushAction(ScreenKey key) {
+    public final void pushAction(Destination key) {
         w2.N_2 stack = this.backStack;
         ArrayList extended = Z1.n_2.x0((Collection) stack.getValue(), key);
         stack.getClass();

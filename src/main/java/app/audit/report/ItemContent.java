@@ -16,7 +16,7 @@ import app.assessment.Severity;
 import app.assessment.Verdict;
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
-import app.labels.PackageMapper;
+import app.display.DisplayText;
 
 import java.util.List;
 
@@ -142,14 +142,14 @@ public final class ItemContent implements k2.g_2 {
                         A.e_2.m(columnHash, composer2, columnHash, setHash);
                     }
                     G.b_2.s(composer2, columnMaterialized, r0.i_2.d);
-                    String permissionLabel = PackageMapper.permissionLabel(permissionFact.permissionName, composer2);
+                    String permissionLabel = DisplayText.displayTitle(permissionFact.permissionName, composer2);
                     U0_2 typography = H0_2.a;
                     D.D0_2.b(permissionLabel, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.G0_2) composer2.k(typography)).j, composer2, 0, 65534);
                     composer2.S(1291526267);
                     boolean granted = permissionFact.granted;
                     // Verdicts are shown only for granted permissions.
                     if (granted && verdict != null) {
-                        String verdictText = PackageMapper.verdictLabel(verdict, composer2);
+                        String verdictText = DisplayText.verdictText(verdict, composer2);
                         C0.M_2 verdictStyle = ((D.G0_2) composer2.k(typography)).l;
                         // Colour follows the ordinal: 0 uses s, 1 uses j and 2 uses w. Any other
                         // ordinal throws, so a new Verdict constant needs its own branch here.

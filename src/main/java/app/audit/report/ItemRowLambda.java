@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
-import approws.AppPermissionRows;
-import apps.AppInfo;
-import apps.AppPermission;
+import app.audit.details.DetailScreenKt;
+import app.facts.AppFacts;
+import app.facts.SpecialAccessState;
 import background.BackgroundRows;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,28 +89,28 @@ public final class ItemRowLambda implements k2.g_2 {
       composer.N();
     } else {
       List list = (List)this.value;
-      AppPermission item = (AppPermission) list.get(index);
+      SpecialAccessState item = (SpecialAccessState) list.get(index);
       composer.S(-1224400529);
       Context context = this.context;
       boolean invalid = (changed & 0x70) == 32 | (composer.i(context) | composer.i(list));
-      AppInfo app = (AppInfo)this.second;
+      AppFacts app = (AppFacts)this.second;
       // Rebuilt when the index, context, list or app check is true, or when nothing is cached yet.
       boolean invalidAll = invalid | composer.i(app);
       Object cached = composer.H();
       if (invalidAll || cached == G.k_2.a) {
-        cached = new PermissionClickAction(context, list, index, app);
+        cached = new ShareAction(context, list, index, app);
         composer.c0(cached);
       }
       k2.a_2 onClick = (k2.a_2)cached;
       composer.p(false);
-      AppPermissionRows.appPermissionRow(item, onClick, composer, 0);
+      DetailScreenKt.SpecialAccessRow(item, onClick, composer, 0);
     }
     return Y1.o_2.a;
   }
   }
 }
 
-  public ItemRowLambda(List list, Context context, AppInfo app) {
+  public ItemRowLambda(List list, Context context, AppFacts app) {
     this.kind = 1;
     this.value = list;
     this.context = context;

@@ -37,7 +37,7 @@ public final class LazyListContent implements k2.c_2 {
     public final Object h(Object obj) {
         t.g_2 scope = (t.g_2) obj;
         l2.j_2.e(scope, "$this$LazyColumn");
-        t.g_2.a(scope, null, new O.d_2(-607773771, true, new HeaderContent(1, this.facts)), 3);
+        t.g_2.a(scope, null, new O.d_2(-607773771, true, new AuditComposableLambda(1, this.facts)), 3);
         AppAssessment appAssessment = this.assessment;
         // With no assessment, findings fall back to Z1.w_2.d instead of failing on a null field.
         List list = appAssessment != null ? appAssessment.findings : null;
@@ -57,7 +57,7 @@ public final class LazyListContent implements k2.c_2 {
         }
         if (!entries.isEmpty()) {
             t.g_2.a(scope, null, ReportSingletons.accessHeader, 3);
-            t.g_2.c(scope, entries.size(), null, new O.d_2(1653672954, true, new AccessItemContent(entries, context, appFacts)), 6);
+            t.g_2.c(scope, entries.size(), null, new O.d_2(1653672954, true, new ItemRowLambda(entries, context, appFacts)), 6);
             t.g_2.a(scope, null, ReportSingletons.accessFooter, 3);
         }
         List permissionList = this.permissions;

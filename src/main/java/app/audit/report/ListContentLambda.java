@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
-import functions.SelectorFunction;
+import app.db.queries.AppDatabaseQueries;
 import kotlin.jvm.internal.Intrinsics;
-import permissiondata.PermissionDetail;
+import app.assessment.PermissionUsage;
 
 /**
  * kind 0 builds a header plus one row per item. Any other kind builds the permission detail list
@@ -39,13 +39,13 @@ public final class ListContentLambda implements k2.c_2 {
       case 0:
         {
           Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-          HeaderLambda header = new HeaderLambda((G.b0_2)this.data, 1);
+          ItemContent2 header = new ItemContent2((G.b0_2)this.data, 1);
           t.g_2.a(scope, null, new O.d_2(1469762188, true, header), 3);
           G.b0_2 items = (G.b0_2)this.extra;
           // size is read once, when the list is built. The rows later look up items by index in
           // the same state.
           int size = ((List)items.getValue()).size();
-          ItemKeyLambda itemKey = new ItemKeyLambda(items, 1);
+          StateAccessor itemKey = new StateAccessor(items, 1);
           ItemRowLambda row = new ItemRowLambda(this.viewModel, items, this.context);
           t.g_2.c(scope, size, itemKey, new O.d_2(-920933853, true, row), 4);
           return Y1.o_2.a;
@@ -53,9 +53,9 @@ public final class ListContentLambda implements k2.c_2 {
       default:
         {
           Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-          PermissionTextLambda title = new PermissionTextLambda((String)this.extra, 0);
+          ItemLabel title = new ItemLabel((String)this.extra, 0);
           t.g_2.a(scope, "tech-name", new O.d_2(-1082145912, true, title), 2);
-          PermissionDetail detail = (PermissionDetail)this.data;
+          PermissionUsage detail = (PermissionUsage)this.data;
           // With no detail, only the title and the "empty" entry appear, and no bottom space
           // follows.
           if (detail == null) {
@@ -63,15 +63,15 @@ public final class ListContentLambda implements k2.c_2 {
           } else {
             // The revoke hint appears only when grantedCount is above zero.
             if (detail.grantedCount > 0) {
-              PermissionTextLambda hint = new PermissionTextLambda((String)this.extra, 1);
+              ItemLabel hint = new ItemLabel((String)this.extra, 1);
               t.g_2.a(scope, "revoke-hint", new O.d_2(629258358, true, hint), 2);
             }
-            SelectorFunction keySelector = new SelectorFunction(18);
+            AppDatabaseQueries keySelector = new AppDatabaseQueries(18);
             List holders = detail.holders;
             int size = holders.size();
             D.Y_2 itemKey = new D.Y_2(15, keySelector, holders);
-            ContentTypeLambda contentType = new ContentTypeLambda(3, holders);
-            HolderRowsLambda rows = new HolderRowsLambda(holders, this.viewModel, this.context);
+            ItemKeyLambda contentType = new ItemKeyLambda(3, holders);
+            ListItemContent2 rows = new ListItemContent2(holders, this.viewModel, this.context);
             // Keys come from keySelector and content types from ContentTypeLambda, both over the
             // same holders list.
             scope.b(size, itemKey, contentType, new O.d_2(-632812321, true, rows));

@@ -7,8 +7,8 @@ import G.T0_2;
 import android.content.Context;
 
 import app.assessment.AppAssessment;
-import common.StateClickAction;
-import details.DetailSections;
+import app.callbacks.CallbackAction;
+import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
 import lists.UsageWriteBlock;
 import app.db.queries.Progress;
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One class serves several content bodies, chosen by kind. The types of first and second depend on
  * kind. Kind 0 takes a List and a G.b0_2, 1 takes AppFacts and AppAssessment, 2 takes Context and
- * AppFacts, 3 takes two G.b0_2, 4 takes a List and a ScanListState, and 5 takes a LinkedHashMap
- * and a PermissionsViewModel. Any other kind takes a Tab and a PermissionsViewModel. A mismatched
+ * AppFacts, 3 takes two G.b0_2, 4 takes a List and a Grade, and 5 takes a LinkedHashMap
+ * and a HomeViewModel. Any other kind takes a Tab and a HomeViewModel. A mismatched
  * pair fails with ClassCastException when e runs, not when the object is built.
  */
 public final class ListItemContent implements k2.f_2 {
@@ -60,11 +60,11 @@ public final class ListItemContent implements k2.f_2 {
                     G.b0_2 selectedReports = (G.b0_2) this.second;
                     boolean changed = composer.g(selectedReports);
                     Object noinline = composer.H();
-                    // The StateClickAction is rebuilt only when selectedReports changed or the
+                    // The CallbackAction is rebuilt only when selectedReports changed or the
                     // stored value is G.k_2.a. Otherwise the same instance is handed back each
                     // time.
                     if (changed || noinline == G.k_2.a) {
-                        noinline = new StateClickAction(3, selectedReports);
+                        noinline = new CallbackAction(3, selectedReports);
                         composer.c0(noinline);
                     }
                     k2.a_2 lambda = (k2.a_2) noinline;
@@ -85,8 +85,8 @@ public final class ListItemContent implements k2.f_2 {
                     composer.N();
                 } else {
                     String title = z.x_2.b(2131361979, composer);
-                    DetailSections.sectionTitle(title, composer, 0);
-                    DetailSections.factsSection((AppFacts) this.first, (AppAssessment) this.second, composer, 0);
+                    app.ui.Components.sectionHeader(title, composer, 0);
+                    DetailScreenKt.AssessmentSummary((AppFacts) this.first, (AppAssessment) this.second, composer, 0);
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
                 return Y1.o_2.a;
@@ -145,9 +145,9 @@ public final class ListItemContent implements k2.f_2 {
                     // The group opened here is closed after the if block, whether or not the
                     // second button is drawn. This keeps the S/p calls balanced.
                     composer.S(-1584005108);
-                    // The second button, with action kind 2, appears only for apps whose flagged
+                    // The second button, with action kind 2, appears only for apps whose isSystem
                     // is false.
-                    if (!app.app.flagged) {
+                    if (!app.app.isSystem) {
                         composer.S(-1633490746);
                         boolean first3 = composer.i(context) | composer.i(app);
                         Object second2 = composer.H();
@@ -183,7 +183,7 @@ public final class ListItemContent implements k2.f_2 {
                     // The last number passed is the size of the list held in first, not a Progress
                     // field.
                     List data = (List) ((G.b0_2) this.first).getValue();
-                    ScanWidgets.scanStatus(running, i2, i3, data.size(), composer, 0);
+                    app.components.HomeComponents.StatusSection(running, i2, i3, data.size(), composer, 0);
                 }
                 return Y1.o_2.a;
             }
@@ -196,8 +196,8 @@ public final class ListItemContent implements k2.f_2 {
                     composer.N();
                 } else {
                     int size = ((List) this.first).size();
-                    ScanListState state = (ScanListState) this.second;
-                    ScanWidgets.listSummary(state, size, composer, 0);
+                    Grade state = (Grade) this.second;
+                    app.audit.common.CommonScreensKt.EntryKindItem(state, size, composer, 0);
                 }
                 return Y1.o_2.a;
             }
@@ -217,7 +217,7 @@ public final class ListItemContent implements k2.f_2 {
                     composer.S(-1633490746);
                     LinkedHashMap items = (LinkedHashMap) this.first;
                     boolean first = composer.i(items);
-                    PermissionsViewModel second = (PermissionsViewModel) this.second;
+                    HomeViewModel second = (HomeViewModel) this.second;
                     boolean first2 = first | composer.i(second);
                     Object second2 = composer.H();
                     if (first2 || second2 == G.k_2.a) {
@@ -263,7 +263,7 @@ public final class ListItemContent implements k2.f_2 {
                     G.b_2.s(composer, b, r0.i_2.d);
                     Tab tab = (Tab) this.first;
                     int ordinal = tab.ordinal();
-                    PermissionsViewModel second = (PermissionsViewModel) this.second;
+                    HomeViewModel second = (HomeViewModel) this.second;
                     // Tab constants are matched by position: 0 is firstTab, 1 is C1.H_2.a, and 2
                     // is ErrorLogger.tabContent. Reordering Tab changes which content shows, and a
                     // fourth constant reaches the throw below.

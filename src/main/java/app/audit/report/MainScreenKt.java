@@ -12,7 +12,7 @@ public abstract class MainScreenKt {
   /**
    * Entries follow the declaration order of Tab.
    */
-  public static final List TABS = Z1.o_2.h0(new TabEntry[]{new TabEntry(Tab.HOME, 2131362007), new TabEntry(Tab.APPS, 2131362006), new TabEntry(Tab.PERMISSIONS, 2131362008)});
+  public static final List TABS = Z1.o_2.h0(new TabItem[]{new TabItem(Tab.HOME, 2131362007), new TabItem(Tab.APPS, 2131362006), new TabItem(Tab.PERMISSIONS, 2131362008)});
 
   public static final void drawTabItem(String text, boolean selected, k2.a_2 onClick, S.p_2 modifier, G.p_2 composer, int changed) {
     composer.T(1379185589);
@@ -85,11 +85,11 @@ public abstract class MainScreenKt {
       composer.N();
     } else {
       long containerColor = ((D.s_2)composer.k(D.u_2.a)).n;
-      D.q0_2.a(null, null, O.j_2.d(-1890167491, new TabBarLambda(3, tab, viewModel), composer), null, null, 0, containerColor, 0L, null, O.j_2.d(830827783, new TabBodyLambda(6, tab, viewModel), composer), composer, 805306752, 443);
+      D.q0_2.a(null, null, O.j_2.d(-1890167491, new ScreenContent(3, tab, viewModel), composer), null, null, 0, containerColor, 0L, null, O.j_2.d(830827783, new ListItemContent(6, tab, viewModel), composer), composer, 805306752, 443);
     }
     G.u0_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new ScreenRestartLambda(changed, 4, viewModel, tab);
+      scope.d = new ComposeHost(changed, 4, viewModel, tab);
     }
   }
 
@@ -98,11 +98,11 @@ public abstract class MainScreenKt {
     if ((((composer.e(tab.ordinal()) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
       composer.N();
     } else {
-      D.y0_2.a(null, null, ((D.s_2)composer.k(D.u_2.a)).p, 0L, 3, 8, O.j_2.d(1062376056, new TabBarLambda(4, tab, content), composer), composer, 12804096, 75);
+      D.y0_2.a(null, null, ((D.s_2)composer.k(D.u_2.a)).p, 0L, 3, 8, O.j_2.d(1062376056, new ScreenContent(4, tab, content), composer), composer, 12804096, 75);
     }
     G.u0_2 scope = composer.r();
     if (scope != null) {
-      scope.d = new ScreenRestartLambda(changed, 5, tab, content);
+      scope.d = new ComposeHost(changed, 5, tab, content);
     }
   }
 }

@@ -1,7 +1,6 @@
 package app.audit.report;
 
 import app.facts.AppFacts;
-import app.widgets.CommonWidgets;
 
 import java.util.Iterator;
 import java.util.List;
@@ -36,19 +35,19 @@ public final class MultiModeFunction implements k2.e_2 {
                 G.p_2 composer = (G.p_2) obj;
                 String text = (String) this.value;
                 int flags = G.b_2.u(1);
-                CommonWidgets.SectionHeading(text, composer, flags);
+                app.ui.Components.sectionHeader(text, composer, flags);
                 return Y1.o_2.a;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 AppFacts appFacts = (AppFacts) this.value;
                 int flags2 = G.b_2.u(1);
-                CommonWidgets.AppHeader(appFacts, composer2, flags2);
+                cards.AppCards.AppCard(appFacts, composer2, flags2);
                 return Y1.o_2.a;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 O.d_2 content = (O.d_2) this.value;
                 int flags3 = G.b_2.u(7);
-                ReportTheme.Wrap(content, composer3, flags3);
+                AppTheme.wrap(content, composer3, flags3);
                 return Y1.o_2.a;
             case 3:
                 CharSequence charSequence = (CharSequence) obj;

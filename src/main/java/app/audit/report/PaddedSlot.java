@@ -56,7 +56,7 @@ public final class PaddedSlot implements k2.f_2 {
                     changed |= composer.i((Context) this.context);
                     Object cached = composer.H();
                     if (changed || cached == G.k_2.a) {
-                        cached = new ActionHandler(
+                        cached = new ListContentLambda(
                                 (G.b0_2) this.state,
                                 (G.b0_2) this.callback,
                                 this.viewModel,
@@ -138,7 +138,7 @@ public final class PaddedSlot implements k2.f_2 {
             if (changed || cached == G.k_2.a) {
                 // This argument order differs from tag 0. Usage comes first and the package name
                 // second, and the handler is built with mode 1.
-                cached = new ActionHandler(
+                cached = new ListContentLambda(
                         (PermissionUsage) this.callback,
                         packageName,
                         this.viewModel,

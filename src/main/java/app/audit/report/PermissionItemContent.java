@@ -12,9 +12,9 @@ import java.util.List;
 public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
     public final int kind;
     public final List items;
-    public final PermissionsViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public PermissionItemContent(List items, PermissionsViewModel viewModel, int kind) {
+    public PermissionItemContent(List items, HomeViewModel viewModel, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -47,7 +47,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                     AppAssessment app = (AppAssessment) items.get(i);
                     composer.S(558095126);
                     composer.S(-1633490746);
-                    PermissionsViewModel viewModel = this.viewModel;
+                    HomeViewModel viewModel = this.viewModel;
                     // The ClearAction is rebuilt when either the view model or the app changes.
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
@@ -82,7 +82,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                     AppAssessment app = (AppAssessment) items.get(i);
                     composer.S(1388115018);
                     composer.S(-1633490746);
-                    PermissionsViewModel viewModel = this.viewModel;
+                    HomeViewModel viewModel = this.viewModel;
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
                     if (second || value == G.k_2.a) {
@@ -116,7 +116,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                     AppAssessment app = (AppAssessment) items.get(i);
                     composer.S(725545150);
                     composer.S(-1633490746);
-                    PermissionsViewModel viewModel = this.viewModel;
+                    HomeViewModel viewModel = this.viewModel;
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
                     if (second || value == G.k_2.a) {

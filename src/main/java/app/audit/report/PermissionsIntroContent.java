@@ -26,7 +26,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        Y1.o_2 o = Y1.o_2.a;
+        kotlin.Unit o = Y1.o_2.a;
         Context context = this.context;
         switch (this.kind) {
             case 0: {
@@ -38,7 +38,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
                     int i = MainActivity.flags;
                     // Kinds 0 and 1 cast context to MainActivity. Any other Context fails with
                     // ClassCastException.
-                    C1.H_2.d((PermissionsViewModel) ((MainActivity) context).viewModelLazy.getValue(), it, 0);
+                    C1.H_2.d((HomeViewModel) ((MainActivity) context).viewModelLazy.getValue(), it, 0);
                 }
                 return o;
             }
@@ -60,7 +60,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
                 if ((need == 2 && composer.x())) {
                     composer.N();
                 } else {
-                    // The intro shows two texts followed by one button. The button's ContextAction
+                    // The intro shows two texts followed by one button. The button's SettingsLauncher
                     // is rebuilt only when ctx changes or the stored value is G.k_2.a.
                     S.m_2 companion = S.m_2.a;
                     S.p_2 modifier$iv = androidx.compose.foundation.layout.a_2.d(companion, 16);
@@ -98,7 +98,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
                     boolean h = composer.i(ctx);
                     Object remembered = composer.H();
                     if (h || remembered == G.k_2.a) {
-                        k2.a_2 onClick$iv = new ContextAction(ctx, 1);
+                        k2.a_2 onClick$iv = new SettingsLauncher(ctx, 1);
                         composer.c0(onClick$iv);
                         remembered = onClick$iv;
                     }

@@ -5,6 +5,7 @@ import D.H0_2;
 import G.T0_2;
 
 import app.assessment.Findings;
+import app.assessment.PermissionUsage;
 import app.facts.AppFacts;
 import app.facts.SpecialAccessState;
 import app.facts.SpecialAccessType;
@@ -38,8 +39,8 @@ public abstract class PermissionsScreens {
             StringBuilder sb = new StringBuilder();
             sb.append(facts.app.label);
             composer.S(-1068237906);
-            // Flagged apps get an extra string in parentheses after the label.
-            if (facts.app.flagged) {
+            // System apps get an extra string in parentheses after the label.
+            if (facts.app.isSystem) {
                 sb.append(" (" + z.x_2.b(2131362003, composer) + ")");
             }
             composer.p(false);
@@ -64,18 +65,18 @@ public abstract class PermissionsScreens {
         // composer.r() can return null. When it does not, its d field receives a
         // PermissionRowLambda with the same arguments.
         if (scope != null) {
-            scope.d = new PermissionRowLambda(facts, bool, onClick, i, 1);
+            scope.d = new RowRestartLambda(facts, bool, onClick, i, 1);
         }
     }
 
-    public final static void PermissionsScreen(PermissionsViewModel viewModel, G.p_2 composer, int i) {
+    public final static void PermissionsScreen(HomeViewModel viewModel, G.p_2 composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.T(573162028);
         int i2 = i | (composer.i(viewModel) ? 4 : 2);
         if ((i2 & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            T0_2 appsState = D1.x_2.t(viewModel.apps, composer);
+            T0_2 appsState = D1.x_2.t(viewModel.visibleApps, composer);
             List data = (List) appsState.getValue();
             composer.S(5004770);
             // The grouping is rebuilt only when data changed or the stored value is G.k_2.a.
@@ -121,12 +122,28 @@ public abstract class PermissionsScreens {
             composer.p(false);
             // The content is a kind 5 ListItemContent, which receives the grouped map and the view
             // model.
-            D.q0_2.a(null, O.j_2.d(1308267504, new PermissionsTopBar(viewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
+            D.q0_2.a(null, O.j_2.d(1308267504, new ViewModelContent(viewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
                     O.j_2.d(2022819451, new ListItemContent(5, items, viewModel), composer), composer, 805306416, 509);
         }
         G.u0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new DispatchedContent(viewModel, i, 3);
         }
+    }
+
+    /**
+     * The apps requesting one permission (PermissionAppsKey): its name and back in the top bar, then
+     * its technical name, the revoke hint and one row per holder (PaddedSlot 2).
+     */
+    public static void PermissionAppsScreen(String permission, HomeViewModel viewModel, G.p_2 composer, int changed) {
+        G.T0_2 usages = D1.x_2.t(viewModel.sortedApps, composer);
+        PermissionUsage usage = null;
+        for (Object item : (List) usages.getValue()) {
+            if (((PermissionUsage) item).permission.equals(permission)) {
+                usage = (PermissionUsage) item;
+            }
+        }
+        D.q0_2.a(null, O.j_2.d(-2104430573, new ScreenContent(6, permission, viewModel), composer), null, null, null, 0, 0L, 0L, null,
+                O.j_2.d(1129356019, new PaddedSlot(permission, usage, viewModel, composer.context, 2), composer), composer, 805306416, 509);
     }
 }

@@ -1,6 +1,6 @@
 package app.audit.report;
 
-import app.lists.ItemsKey;
+import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class ResultsListContent implements k2.c_2 {
         l2.j_2.e(listScope, "$this$LazyColumn");
         // Items are added in on-screen order: header, grade, usage card, quick actions, attention
         // list, bottom spacer.
-        HeaderContent headerContent = new HeaderContent(3, usageEnabled, expanded, false);
+        ListItemContent headerContent = new ListItemContent(3, usageEnabled, expanded, false);
         t.g_2.a(listScope, "header", new O.d_2(-373140891, true, headerContent), 2);
-        HeaderContent gradeContent = new HeaderContent(4, grade, items, false);
+        ListItemContent gradeContent = new ListItemContent(4, grade, items, false);
         t.g_2.a(listScope, "grade", new O.d_2(632424988, true, gradeContent), 2);
         /* Usage card only while usage access is not shown as granted. */
         if (!((Boolean) usageVisible.getValue()).booleanValue()) {
@@ -44,7 +44,7 @@ public final class ResultsListContent implements k2.c_2 {
         // With an empty list neither the attention heading nor any rows are added.
         if (!items.isEmpty()) {
             t.g_2.a(listScope, "attention-header", ResultsListSingletons.attentionHeader, 2);
-            ItemsKey itemsKey = new ItemsKey(13);
+            AppDatabaseQueries itemsKey = new AppDatabaseQueries(13);
             // The count, key lambda and content all read the same list, so they must see it
             // unchanged.
             int size = items.size();

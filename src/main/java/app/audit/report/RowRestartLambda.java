@@ -1,10 +1,10 @@
 package app.audit.report;
 
-import apps.AppInfo;
+import app.facts.AppFacts;
 import background.BackgroundRows;
-import permissiondata.PermissionDetail;
-import permissiondata.PermissionGroup;
-import permissions.ErrorLogger;
+import app.assessment.PermissionUsage;
+import app.audit.home.HomeScreenKt;
+import components.ErrorLogger;
 
 /**
  * kind picks the row: 0 is a background item, 1 a permission row, 2 a permission detail, and any
@@ -48,7 +48,7 @@ public final class RowRestartLambda implements k2.e_2 {
           int updatedFlags = G.b_2.u(1);
           Boolean flag = (Boolean) this.second;
           k2.a_2 onClick = this.first;
-          PermissionsScreens.PermissionRow((AppInfo) value, flag, onClick, currentComposer, updatedFlags);
+          PermissionsScreens.PermissionRow((AppFacts) value, flag, onClick, currentComposer, updatedFlags);
           return Y1.o_2.a;
         }
       case 2:
@@ -56,7 +56,7 @@ public final class RowRestartLambda implements k2.e_2 {
           int updatedFlags = G.b_2.u(1);
           String text = (String) this.second;
           k2.a_2 onClick = this.first;
-          ErrorLogger.permissionDetailItem((PermissionDetail) value, text, onClick, currentComposer, updatedFlags);
+          ErrorLogger.render((PermissionUsage) value, text, onClick, currentComposer, updatedFlags);
           return Y1.o_2.a;
         }
       default:
@@ -64,7 +64,7 @@ public final class RowRestartLambda implements k2.e_2 {
           int updatedFlags = G.b_2.u(1);
           k2.a_2 onClick = this.first;
           k2.a_2 onSecondary = (k2.a_2) this.second;
-          ErrorLogger.permissionGroupItem((PermissionGroup) value, onClick, onSecondary, currentComposer, updatedFlags);
+          HomeScreenKt.PermissionHolderItem((app.assessment.PermissionHolder) value, onClick, onSecondary, currentComposer, updatedFlags);
           return Y1.o_2.a;
         }
     }

@@ -22,7 +22,7 @@ public final class ScreenBody implements k2.e_2 {
         int n = G.b_2.u(49);
         boolean enabled = this.enabled;
         k2.a_2 onRun = this.onClick;
-        HomeScreenKt.AssessmentCard(this.assessment, enabled, onRun, composer, n);
+        tabs.ErrorLogger.assessmentRow(this.assessment, enabled, onRun, composer, n);
         return Y1.o_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class ScreenContent implements k2.e_2 {
     // Each variant renders a different part of the screen from the two captured values.
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        Y1.o_2 o_2 = Y1.o_2.a;
+        kotlin.Unit o_2 = Y1.o_2.a;
         switch (this.variant) {
             case 0: {
                 G.p_2 composer = (G.p_2) composerArg;

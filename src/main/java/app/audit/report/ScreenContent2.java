@@ -20,7 +20,7 @@ public final class ScreenContent2 implements k2.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             // The top bar takes its title from facts and title, and the body comes from
             // ViewModelContent in mode 2.
-            D.h_2.b(O.j_2.d(988924803, new TopBarTitle(this.facts, this.title), composer), null, O.j_2.d(1415479301, new ViewModelContent(this.viewModel, 2), composer), null, 0.0f, null, null, composer, 390);
+            D.h_2.b(O.j_2.d(988924803, new ScreenContent(this.facts, this.title), composer), null, O.j_2.d(1415479301, new ViewModelContent(this.viewModel, 2), composer), null, 0.0f, null, null, composer, 390);
         } else {
             composer.N();
         }

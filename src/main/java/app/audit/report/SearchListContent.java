@@ -1,6 +1,6 @@
 package app.audit.report;
 
-import app.lists.ItemsKey;
+import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public final class SearchListContent implements k2.c_2 {
         // Emptiness is judged on results, while the rows below come from recentItems and
         // systemItems.
         if (this.results.isEmpty()) {
-            t.g_2.a(listScope, "empty", SearchListSingletons.emptyItem, 2);
+            t.g_2.a(listScope, "empty", LambdaHolder.firstLambda, 2);
         }
         else {
-            final ItemsKey recentKey = new ItemsKey(8);
+            final AppDatabaseQueries recentKey = new AppDatabaseQueries(8);
             final D.Y_2 recentFilter = new D.Y_2(12, recentKey, this.recentItems);
             final ItemKeyLambda recentNodes = new ItemKeyLambda(0, this.recentItems);
             final PermissionItemContent recentContent = new PermissionItemContent(this.recentItems, this.cache, 0);
@@ -48,18 +48,18 @@ public final class SearchListContent implements k2.c_2 {
             // The system header appears whenever system items exist, even while their rows are
             // hidden.
             if (!this.systemItems.isEmpty()) {
-                final HeaderContent systemHeader = new HeaderContent(0, this.systemItems, this.systemToggle);
+                final ListItemContent systemHeader = new ListItemContent(0, this.systemItems, this.systemToggle);
                 t.g_2.a(listScope, "system-header", new O.d_2(1424892881, true, systemHeader), 2);
                 // A non-empty query shows the system rows even when the toggle is off.
                 if ((Boolean) this.systemToggle.getValue() || this.query.length() > 0) {
-                    final ItemsKey systemKey = new ItemsKey(9);
+                    final AppDatabaseQueries systemKey = new AppDatabaseQueries(9);
                     final D.Y_2 systemFilter = new D.Y_2(13, systemKey, this.systemItems);
                     final ItemKeyLambda systemNodes = new ItemKeyLambda(1, this.systemItems);
                     final PermissionItemContent systemContent = new PermissionItemContent(this.systemItems, this.cache, 1);
                     listScope.b(this.systemItems.size(), systemFilter, systemNodes, new O.d_2(-632812321, true, systemContent));
                 }
             }
-            t.g_2.a(listScope, "bottom-space", SearchListSingletons.bottomSpace, 2);
+            t.g_2.a(listScope, "bottom-space", LambdaHolder.secondLambda, 2);
         }
         return Y1.o_2.a;
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.facts.SpecialAccessType;
-import app.settings.SettingsLauncher;
+import app.system.SettingsLauncher;
 
 /**
  * Index 0 opens device-admin special access for packageName, 1 opens accessibility, and every
@@ -27,12 +27,12 @@ public final class SettingsAction implements k2.a_2 {
         switch (this.index) {
             case 0: {
                 SpecialAccessType type = SpecialAccessType.DEVICE_ADMIN;
-                SettingsLauncher.openSpecialAccessSettings(this.context, type, this.packageName);
+                SettingsLauncher.openSpecialAccess(this.context, type, this.packageName);
                 return Y1.o_2.a;
             }
             case 1: {
                 SpecialAccessType type = SpecialAccessType.ACCESSIBILITY;
-                SettingsLauncher.openSpecialAccessSettings(this.context, type, this.packageName);
+                SettingsLauncher.openSpecialAccess(this.context, type, this.packageName);
                 return Y1.o_2.a;
             }
             default: {

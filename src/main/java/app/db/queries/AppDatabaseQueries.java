@@ -70,13 +70,13 @@ public final class AppDatabaseQueries implements Function1 {
             case 2:
                 JSONObject jSONObject = (JSONObject) obj;
                 Intrinsics.checkNotNullParameter(jSONObject, "s");
-                PredicateSpec predicateSpec = RuleParser.parsePredicate(jSONObject);
+                PredicateSpec predicateSpec = RulesLoader.parseOperation(jSONObject);
                 // weight falls back to 1 when the key is absent or its value cannot be read as an
                 // int.
                 int optInt = jSONObject.optInt("weight", 1);
                 // optJSONObject yields null when "label" is missing or not an object, so
                 // parseLabel may receive null.
-                LocalizedText localizedText = RuleParser.parseLabel(jSONObject.optJSONObject("label"));
+                LocalizedText localizedText = RulesLoader.parseLocalized(jSONObject.optJSONObject("label"));
                 return new WeightedSignal(predicateSpec, optInt, localizedText);
             case 3:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;

@@ -31,7 +31,7 @@ object PackageScanWorker {
 
             // Refresh active access records
             val activeAccess = helper.getPrivilegedPackages()
-                .map { ActiveAccessEntity(packageName = it.packageName, type = it.type.name) }
+                .map { ActiveAccessEntity(it.packageName, it.type.name) }
             dao.replaceActiveAccess(activeAccess)
 
             val known: List<KnownRef> = dao.knownRefs()
@@ -63,12 +63,12 @@ object PackageScanWorker {
                 val appEntities = detailsList.map { PackageMapper.toAppEntity(it, now) }
 
                 val permEntities = detailsList.flatMap { details ->
-                    details.permissions.map { perm ->
+                    details.permissions.filterIsInstance<app.facts.PermissionFact>().map { perm ->
                         app.usage.store.PermissionEntity(
-                            packageName = details.app.packageName,
-                            permissionName = perm.permissionName,
-                            granted = perm.granted,
-                            protection = perm.protection.name
+                            details.app.packageName,
+                            perm.permissionName,
+                            perm.granted,
+                            perm.protection.name
                         )
                     }
                 }
@@ -93,7 +93,7 @@ object PackageScanWorker {
             }
 
             if (repository._isRefreshing.value) {
-                repository.refreshUsageStats()
+                repository.refresh()
             }
 
             // A false flag marks the scan as finished, with the final counts.

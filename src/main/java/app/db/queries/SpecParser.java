@@ -71,7 +71,7 @@ import x.v0_2;
  * 0 to 4 parse JSON specs for RulesLoader, and 5 onward are UI or database callbacks. Any index
  * above 10 takes the key-event branch.
  */
-public final class SpecParser extends l2.h_2 implements Function1 {
+public final class SpecParser extends l2.h_2 implements k2.c_2 {
     public final int $classIndex;
 
     /**
@@ -137,7 +137,7 @@ public final class SpecParser extends l2.h_2 implements Function1 {
                     List required = RulesLoader.parseList(obj.optJSONArray("required"),
                             new SpecParser(1, loader, RulesLoader.class, "parsePredicate",
                             "parsePredicate(Lorg/json/JSONObject;)Lapp/zerotrust/core/engine/PredicateSpec;", 0, 3));
-                    List signals = RulesLoader.parseList(obj.optJSONArray("signals"), new ParserLambda(2));
+                    List signals = RulesLoader.parseList(obj.optJSONArray("signals"), new AppDatabaseQueries(2));
                     // A missing threshold, or a missing "thresholds" object, becomes
                     // Integer.MAX_VALUE, the top of the int range.
                     int suspicionThreshold = thresholds != null ? thresholds.optInt("suspicion", Integer.MAX_VALUE) : Integer.MAX_VALUE;
@@ -193,7 +193,7 @@ public final class SpecParser extends l2.h_2 implements Function1 {
                     return RulesLoader.parseOperation((JSONObject) p0);
                 case 5: {
                     Tab tab = (Tab) p0;
-                    N_2 selectedTab = ((HomeViewModel) this.e).selectedTab;
+                    N_2 selectedTab = ((HomeViewModel) this.e).currentScreen;
                     selectedTab.i(null, tab);
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import app.packages.PackageScanner
 import app.usage.model.FgsDailyEntry
 import app.usage.model.UsageAggregate
 import app.usage.store.AppDao
-import app.usage.store.FgsDailyEntity
+import app.usage.store.UsageDailyEntity
 import app.usage.store.UsageUpdate
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
@@ -20,16 +20,16 @@ import kotlinx.coroutines.sync.Mutex
  * Orchestrates usage stats refresh and exposes combined installed-app usage state.
  */
 class UsageRepository(
-    private val dao: AppDao,
-    private val usageHelper: PackageScanner
+    val dao: AppDao,
+    val usageHelper: PackageScanner
 ) {
-    private val refreshMutex = Mutex()
-    private val _usageState = MutableStateFlow(Progress(processed = 0, total = 0, isRunning = false))
-    val usageState: StateFlow<Progress> = _usageState
-    private val _refreshing = MutableStateFlow(false)
-    val refreshing: StateFlow<Boolean> = _refreshing
+    val refreshMutex = Mutex()
+    val _scanProgress = MutableStateFlow(Progress(0, 0, false))
+    val usageState: StateFlow<Progress> = _scanProgress
+    val _isRefreshing = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> = _isRefreshing
 
-    val combinedUsage: Flow<List<AppUsageWithStatus>> =
+    val combinedUsage: Flow<List<app.facts.AppFacts>> =
         run {
             // The 30-day FGS cutoff is computed once, when this property is first built, and does
             // not advance while the flow stays collected.
@@ -66,9 +66,9 @@ class UsageRepository(
             stats?.groupBy { it.packageName }?.map { (packageName, entries) ->
                 val lastUsed = entries.maxOf { it.lastTimeUsed }.takeIf { it > 0 }
                 UsageAggregate(
-                    packageName = packageName,
-                    lastUsedAt = lastUsed,
-                    foreground90dMs = entries.sumOf { it.totalTimeInForeground }
+                    entries.sumOf { it.totalTimeInForeground },
+                    lastUsed,
+                    packageName
                 )
             } ?: emptyList()
         } else {
@@ -76,9 +76,9 @@ class UsageRepository(
         }
         dao.replaceUsageAggregates(usageAggregates.map { agg ->
             UsageUpdate(
-                packageName = agg.packageName,
-                lastUsedAt = agg.lastUsedAt,
-                foreground90DayMs = agg.foreground90dMs
+                agg.foreground90dMs,
+                agg.lastUsedAt,
+                agg.packageName
             )
         })
 
@@ -124,10 +124,10 @@ class UsageRepository(
                 // Index 0 of each array is read as milliseconds and index 1 as the start count.
                 fgsEntries = dailyFgs.map { (key, values) ->
                     FgsDailyEntry(
-                        packageName = key.first,
-                        epochDay = key.second,
-                        fgsMs = values[0],
-                        startCount = values[1].toInt()
+                        key.first,
+                        key.second,
+                        values[0],
+                        values[1].toInt()
                     )
                 }
             }
@@ -135,11 +135,11 @@ class UsageRepository(
 
         // 3. Persist FGS Entries and cleanup
         dao.insertAllFgs(fgsEntries.map { entry ->
-            FgsDailyEntity(
-                packageName = entry.packageName,
-                epochDay = entry.epochDay,
-                fgsMs = entry.fgsMs,
-                startCount = entry.startCount
+            UsageDailyEntity(
+                entry.packageName,
+                entry.epochDay,
+                entry.fgsMs,
+                entry.startCount
             )
         })
         // Epoch day of now minus 120, e.g. day 20,000 gives cutoff 19,880.

@@ -2,7 +2,7 @@ package app.usage.store;
 
 import java.util.List;
 
-import app.db.queries.PackageScanWorker;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -40,7 +40,7 @@ public final class AppDao {
      * Deletes the apps rows for the given package names. Returns COROUTINE_SUSPENDED when the work
      * suspended, otherwise Unit.
      */
-    public final Object deleteApps(List list, PackageScanWorker packageScanWorker) {
+    public final Object deleteApps(List list, Continuation packageScanWorker) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM apps WHERE packageName IN (");
         // One "?" placeholder per package name.
@@ -59,7 +59,7 @@ public final class AppDao {
      * Same as deleteApps, for app_permissions. Returns COROUTINE_SUSPENDED when the work
      * suspended, otherwise Unit.
      */
-    public final Object deletePermissions(List list, ContinuationImpl continuation) {
+    public final Object deletePermissions(List list, Continuation continuation) {
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM app_permissions WHERE packageName IN (");
         // One "?" placeholder per package name.

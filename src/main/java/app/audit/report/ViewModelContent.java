@@ -1,0 +1,39 @@
+package app.audit.report;
+
+/**
+ * Top-bar slots that capture only the view model. Kind 4 is the special-access overview's whole top
+ * bar (title and back); every other kind (2 on the app detail, 6 on a permission's apps, 1 inside
+ * kind 4) is the back button, which pops the screen stack.
+ */
+public final class ViewModelContent implements k2.e_2 {
+    public final HomeViewModel viewModel;
+    public final int kind;
+
+    public ViewModelContent(HomeViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object composerArg, Object changedArg) {
+        G.p_2 composer = (G.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else if (this.kind == 4) {
+            String title = z.x_2.b(R.string.quick_special_access, composer);
+            D.h_2.b(O.j_2.d(-1513466237, new LabelContent(title, 0), composer), null, O.j_2.d(1046190717, new ViewModelContent(this.viewModel, 1), composer), null, 0.0f, null, null, composer, 390);
+        } else {
+            composer.S(5004770);
+            HomeViewModel viewModel = this.viewModel;
+            boolean changed = composer.i(viewModel);
+            Object onBack = composer.H();
+            if (changed || onBack == G.k_2.a) {
+                onBack = new ViewModelAction(viewModel, 0);
+                composer.c0(onBack);
+            }
+            composer.p(false);
+            D.j0_2.c((k2.a_2) onBack, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
+        }
+        return Y1.o_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.audit.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import app.assessment.AppAssessment;
+import app.assessment.PermissionUsage;
+import app.db.queries.DataLayer;
+import app.prefs.PreferenceSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.ExamplePhone;
+
+/**
+ * HomeViewModel's derived flows: after a scan, visibleApps feeds filteredApps (assessments),
+ * sortedApps (apps per dangerous permission) and searchResults (background items), each computed
+ * by the real combine / flowOn / stateIn pipeline on the view model's scope.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewModelFlowsTest {
+
+    @Test
+    public void derivedFlowsEmitComputedLists() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1", "com.android.vending",
+                "+android.permission.CAMERA,-android.permission.ACCESS_FINE_LOCATION", ".SyncService:1", "launcher");
+        ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4", "com.android.vending",
+                "+android.permission.CAMERA", "", "launcher");
+        SharedPreferences prefs = app.getSharedPreferences("zerotrust", 0);
+        prefs.edit().putBoolean("onboarded", true).commit();
+        HomeViewModel viewModel = (HomeViewModel) new ViewModelFactory(DataLayer.create(app),
+                PreferenceSource.fromAssets(app), prefs).a(HomeViewModel.class);
+        // The three StateFlows share while subscribed: keep one collector on each.
+        for (StateFlow flow : new StateFlow[] {viewModel.filteredApps, viewModel.sortedApps, viewModel.searchResults}) {
+            FlowKt.launchIn(flow, androidx.lifecycle.S_2.f(viewModel));
+        }
+        viewModel.completeOnboarding();
+
+        List assessments = await(viewModel.filteredApps, 2);
+        List packages = new ArrayList();
+        for (Object a : assessments) {
+            packages.add(((AppAssessment) a).packageName);
+        }
+        assertTrue(packages.toString(), packages.contains("com.example.chat") && packages.contains("com.example.notes"));
+
+        PermissionUsage camera = null;
+        for (Object u : await(viewModel.sortedApps, 1)) {
+            if (((PermissionUsage) u).permission.equals("android.permission.CAMERA")) {
+                camera = (PermissionUsage) u;
+            }
+        }
+        assertEquals(2, camera.grantedCount);
+        assertEquals(2, camera.holders.size());
+
+        List background = await(viewModel.searchResults, 1);
+        assertEquals(1, background.size());
+        assertEquals("com.example.chat", ((BackgroundItem) background.get(0)).packageName);
+        viewModel.clear();
+    }
+
+    /** Runs the main looper until the flow holds at least minSize items (work also runs on Default threads). */
+    private static List await(StateFlow flow, int minSize) throws InterruptedException {
+        for (int i = 0; i < 500 && ((List) flow.getValue()).size() < minSize; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return (List) flow.getValue();
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged lambda class (B.Q_2, id 2): the content type of items(list), index -> null (every item
+// of one type).
+package B;
+
+import java.util.List;
+
+public final class Q_2 implements k2.c_2 {
+    public final int id;
+    public final List items;
+
+    public Q_2(int id, List items) {
+        this.id = id;
+        this.items = items;
+    }
+
+    @Override
+    public Object h(Object index) {
+        items.get(((Number) index).intValue());
+        return null;
+    }
+}

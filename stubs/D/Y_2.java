@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged lambda class (D.Y_2, ids 12-16): the key of LazyListScope.items(list, key = keyFn),
+// index -> keyFn(items[index]).
+package D;
+
+import java.util.List;
+
+public final class Y_2 implements k2.c_2 {
+    public final int id;
+    public final Object keyFn;
+    public final List items;
+
+    public Y_2(int id, Object keyFn, List items) {
+        this.id = id;
+        this.keyFn = keyFn;
+        this.items = items;
+    }
+
+    @Override
+    public Object h(Object index) {
+        return ((kotlin.jvm.functions.Function1) keyFn).invoke(items.get(((Number) index).intValue()));
+    }
+}

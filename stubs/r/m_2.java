@@ -1,0 +1,15 @@
+// Stand-in for Compose's Box (BoxKt, R8 name r.m_2): a Box with no content is a plain View carrying its modifier;
+// d = maybeCachedBoxMeasurePolicy, a FrameLayout node.
+package r;
+
+import android.view.View;
+
+public final class m_2 {
+    public static void a(S.p_2 modifier, G.p_2 composer, int changed) {
+        S.p_2.apply(composer.view(View.class, View::new), modifier);
+    }
+
+    public static p0.H_2 d(S.c_2 alignment, boolean propagateMinConstraints) {
+        return new p0.H_2(-1, alignment.gravity);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.Job (R8 name t2.Y_2), as seen by the R8-merged flow check in
+// app.audit.report.MultiModeFunction.
+package t2;
+
+public interface Y_2 extends c2.f_2 {
+}
