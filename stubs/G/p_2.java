@@ -36,7 +36,6 @@ public class p_2 {
     private static final class Node {
         ViewGroup view;
         int child;
-        p0.H_2 policy;
     }
 
     private final ArrayList<Group> groups = new ArrayList<>();
@@ -300,11 +299,6 @@ public class p_2 {
         while (n.view.getChildCount() > n.child) {
             n.view.removeViewAt(n.child);
         }
-    }
-
-    /** dp to pixels */
-    public int px(float dp) {
-        return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
 
 }

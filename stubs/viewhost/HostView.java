@@ -1,6 +1,6 @@
 // Stand-in for Compose's AndroidComposeView and ComponentActivity.setContent: the view on the activity's window that
 // holds the views the composer builds. The whole content runs again (on the main looper) whenever a MutableState
-// changes or a collected flow emits. LocalContext gives the composer's Context.
+// changes or a collected flow emits.
 package viewhost;
 
 import android.app.Activity;
@@ -21,8 +21,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public class HostView extends FrameLayout {
-    public static final G.U0_2 LocalContext = new G.U0_2(c -> c.context);
-
     private static final ArrayList<HostView> hosts = new ArrayList<>();
 
     private final runtime.Composer composer;

@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Installs the example phone's apps (example-phone.txt) through Robolectric's shadows: the host's part only. */
 public final class ExamplePhone {
@@ -70,14 +71,14 @@ public final class ExamplePhone {
                 si.packageName = pkg;
                 si.name = pkg + s.split(":")[0];
                 si.applicationInfo = ai;
-                si.foregroundServiceType = Integer.parseInt(s.split(":")[1]);
+                ReflectionHelpers.setField(si, "mForegroundServiceType", Integer.parseInt(s.split(":")[1]));
                 services.add(si);
             }
         }
         info.services = services.isEmpty() ? null : services.toArray(new ServiceInfo[0]);
         shadowOf(pm).installPackage(info);
         if (!f[4].isEmpty()) {
-            shadowOf(pm).setInstallerPackageName(pkg, f[4]);
+            shadowOf(pm).setInstallSourceInfo(pkg, f[4], f[4]);
         }
         List<String> extras = Arrays.asList(f[7].split(","));
         if (extras.contains("launcher")) {

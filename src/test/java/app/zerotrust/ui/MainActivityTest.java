@@ -53,7 +53,8 @@ public class MainActivityTest {
     @Test
     public void scanShowsTheGradeAndTheAppsNeedingAttention() throws Exception {
         List<String> texts = settle(startOnboarded());
-        assertTrue(texts.toString(), texts.contains("4 apps checked") && texts.contains("Device status"));
+        assertTrue(texts.toString(), texts.contains("5 apps checked") && texts.contains("Device status"));
+        assertTrue(texts.toString(), texts.contains("2 apps need attention"));
         assertTrue(texts.toString(), texts.contains("Needs attention") && texts.contains("Flashlight"));
         assertFalse(texts.contains("Phone services"));
     }
