@@ -236,7 +236,7 @@ public class p_2 {
     }
 
     /** createNode */
-    public void l(Object factory) {
+    public void l(r0.h_2 factory) {
     }
 
     /** useNode */

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.builders.SetBuilder (R8 name a2.h_2; kotlin's class is final): a mutable set over
-// kotlin's own set builder; build() freezes it as buildSet does.
+// kotlin's own set builder (common.Builder.build makes the read-only result).
 package a2;
 
 import java.util.Iterator;
@@ -23,9 +23,5 @@ public final class h_2 extends java.util.AbstractSet {
     @Override
     public int size() {
         return builder.size();
-    }
-
-    public Set build() {
-        return SetsKt.build(builder);
     }
 }

@@ -33,16 +33,6 @@ public final class CollectionBuilder extends java.util.AbstractList {
     }
 
     @Override
-    public Object set(int index, Object element) {
-        return list.set(index, element);
-    }
-
-    @Override
-    public Object remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
     public ListIterator listIterator(int index) {
         ListIterator it = list.listIterator(index);
         return new KIterator() {

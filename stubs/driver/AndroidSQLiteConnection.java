@@ -23,9 +23,4 @@ public final class AndroidSQLiteConnection implements DbConnection {
     public AndroidSQLiteStatement prepare(String sql) {
         return new AndroidSQLiteStatement(this, sql);
     }
-
-    @Override
-    public void close() {
-        db.close();
-    }
 }

@@ -2,9 +2,6 @@
 // a database connection that prepares statements. The implementation is driver.AndroidSQLiteConnection.
 package androidx.sqlite;
 
-public interface SQLiteConnection extends AutoCloseable {
+public interface SQLiteConnection {
     SQLiteStatement prepare(String sql);
-
-    @Override
-    void close();
 }

@@ -3,9 +3,14 @@ package start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import app.zerotrust.ui.MainActivity;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -28,6 +33,9 @@ public class ExampleRun {
     @Test
     public void run() throws Exception {
         ExamplePhone.install(RuntimeEnvironment.getApplication());
+        // Like a fresh install, the app starts without usage access (granted in the system's settings).
+        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String command = "";
@@ -35,25 +43,30 @@ public class ExampleRun {
             String[] parts = command.trim().split(" ", 2);
             String arg = parts.length > 1 ? parts[1] : "";
             View root = activity.getWindow().getDecorView();
-            switch (parts[0]) {
-                case "":
-                    break;
-                case "click":
-                    Screen.click(root, arg);
-                    break;
-                case "type":
-                    Screen.type(root, arg);
-                    break;
-                case "back":
-                    activity.onBackPressed();
-                    break;
-                default:
-                    System.out.println("commands: click TEXT, type TEXT, back, quit");
-                    continue;
+            try {
+                switch (parts[0]) {
+                    case "":
+                        break;
+                    case "click":
+                        Screen.click(root, arg);
+                        break;
+                    case "type":
+                        Screen.type(root, arg);
+                        break;
+                    case "back":
+                        activity.onBackPressed();
+                        break;
+                    default:
+                        System.out.println("commands: click TEXT, type TEXT, back, quit");
+                        System.out.print("> ");
+                        continue;
+                }
+            } catch (AssertionError e) {
+                System.out.println(e.getMessage());
             }
             settle(activity);
             System.out.println("----- screen -----");
-            Screen.texts(activity.getWindow().getDecorView()).forEach(System.out::println);
+            print(activity.getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
                 System.out.println("(started activity: " + started + ")");
@@ -61,6 +74,29 @@ public class ExampleRun {
             System.out.print("> ");
             System.out.flush();
         } while ((command = in.readLine()) != null && !command.trim().equals("quit"));
+    }
+
+    /** Prints each text on the screen: [TEXT] can be clicked, a text field shows as [___ hint or text ___]. */
+    private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof EditText) {
+            EditText field = (EditText) view;
+            System.out.println("[___ " + (field.length() > 0 ? field.getText() : field.getHint()) + " ___]");
+        } else if (view instanceof TextView && ((TextView) view).length() > 0) {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            String text = ((TextView) view).getText().toString();
+            System.out.println(target.hasOnClickListeners() ? "[" + text + "]" : text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     /** Lets the main looper and the app's background work run until the screen stops changing. */

@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.PowerManager;
@@ -32,7 +33,14 @@ public final class ExamplePhone {
                 ExamplePhone.class.getResourceAsStream("/example-phone.txt"), StandardCharsets.UTF_8))) {
             String line;
             while ((line = reader.readLine()) != null) {
-                if (!line.isBlank() && !line.startsWith("#")) {
+                if (line.startsWith("permission|")) {
+                    PermissionInfo permission = new PermissionInfo();
+                    permission.name = line.split("\\|")[1];
+                    permission.nonLocalizedLabel = line.split("\\|")[2];
+                    permission.packageName = "android";
+                    permission.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+                    shadowOf(app.getPackageManager()).addPermissionInfo(permission);
+                } else if (!line.isBlank() && !line.startsWith("#")) {
                     install(app, line.split("\\|", -1));
                 }
             }

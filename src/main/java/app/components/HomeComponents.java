@@ -1,6 +1,7 @@
 package app.components;
 
 import app.audit.report.FixedArgsContent;
+import app.audit.report.FractionValue;
 import app.audit.report.ParameterizedContent;
 import app.audit.report.R;
 import app.audit.report.ScreenContent;
@@ -21,10 +22,10 @@ public abstract class HomeComponents {
         }
     }
 
-    /** "Scanning apps: n of m" while a scan runs with a known total, else how many apps were checked. */
+    /** "Scanning apps: n of m (p%)" while a scan runs with a known total, else how many apps were checked. */
     public static void StatusSection(boolean running, int scanned, int total, int count, G.p_2 composer, int changed) {
         composer.T(1306427318);
-        String text = running ? z.x_2.c(R.string.scan_running, new Object[]{scanned, total}, composer) : z.x_2.c(R.string.scan_done, new Object[]{count}, composer);
+        String text = running ? z.x_2.c(R.string.scan_running, new Object[]{scanned, total, Math.round(100 * (Float) new FractionValue(scanned, total).a())}, composer) : z.x_2.c(R.string.scan_done, new Object[]{count}, composer);
         C0.M_2 style = ((D.G0_2) composer.k(D.H0_2.a)).k;
         long color = ((D.s_2) composer.k(D.u_2.a)).s;
         D.D0_2.b(text, androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16, 12), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);

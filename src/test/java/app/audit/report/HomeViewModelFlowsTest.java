@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.content.pm.PermissionInfo;
 import android.os.Looper;
 
 import app.assessment.AppAssessment;
@@ -15,6 +16,7 @@ import app.prefs.PreferenceSource;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -37,6 +39,11 @@ public class HomeViewModelFlowsTest {
     @Test
     public void derivedFlowsEmitComputedLists() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The phone's platform knows CAMERA as a dangerous permission.
+        PermissionInfo cameraInfo = new PermissionInfo();
+        cameraInfo.name = "android.permission.CAMERA";
+        cameraInfo.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        shadowOf(app.getPackageManager()).addPermissionInfo(cameraInfo);
         ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1", "com.android.vending",
                 "+android.permission.CAMERA,-android.permission.ACCESS_FINE_LOCATION", ".SyncService:1", "launcher");
         ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4", "com.android.vending",
@@ -51,31 +58,34 @@ public class HomeViewModelFlowsTest {
         }
         viewModel.completeOnboarding();
 
-        List assessments = await(viewModel.filteredApps, 2);
-        List packages = new ArrayList();
-        for (Object a : assessments) {
-            packages.add(((AppAssessment) a).packageName);
-        }
+        List packages = packagesOf(await(viewModel.filteredApps, list -> packagesOf(list).contains("com.example.notes")));
         assertTrue(packages.toString(), packages.contains("com.example.chat") && packages.contains("com.example.notes"));
 
-        PermissionUsage camera = null;
-        for (Object u : await(viewModel.sortedApps, 1)) {
-            if (((PermissionUsage) u).permission.equals("android.permission.CAMERA")) {
-                camera = (PermissionUsage) u;
-            }
-        }
+        // One entry per dangerous permission, counting every app that holds it.
+        List usages = await(viewModel.sortedApps, list -> !list.isEmpty() && ((PermissionUsage) list.get(0)).totalCount == 2);
+        assertEquals(1, usages.size());
+        PermissionUsage camera = (PermissionUsage) usages.get(0);
+        assertEquals("android.permission.CAMERA", camera.permission);
         assertEquals(2, camera.grantedCount);
         assertEquals(2, camera.holders.size());
 
-        List background = await(viewModel.searchResults, 1);
+        List background = await(viewModel.searchResults, list -> !list.isEmpty());
         assertEquals(1, background.size());
         assertEquals("com.example.chat", ((BackgroundItem) background.get(0)).packageName);
         viewModel.clear();
     }
 
-    /** Runs the main looper until the flow holds at least minSize items (work also runs on Default threads). */
-    private static List await(StateFlow flow, int minSize) throws InterruptedException {
-        for (int i = 0; i < 500 && ((List) flow.getValue()).size() < minSize; i++) {
+    private static List packagesOf(List assessments) {
+        List packages = new ArrayList();
+        for (Object a : assessments) {
+            packages.add(((AppAssessment) a).packageName);
+        }
+        return packages;
+    }
+
+    /** Runs the main looper until the flow's list passes the check (the transforms run on Default threads). */
+    private static List await(StateFlow flow, Predicate<List> done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.test((List) flow.getValue()); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

@@ -1,11 +1,18 @@
 package app.audit.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PermissionInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import app.zerotrust.ui.MainActivity;
@@ -22,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import testing.ExamplePhone;
 import testing.Screen;
 
+/** The Permissions tab and the apps holding a permission, driven through MainActivity on the example phone. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionsTabTest {
     private Application app;
@@ -29,27 +37,90 @@ public class PermissionsTabTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        for (String name : new String[]{"CAMERA", "RECORD_AUDIO", "ACCESS_FINE_LOCATION", "READ_SMS"}) {
+            PermissionInfo info = new PermissionInfo();
+            info.name = "android.permission." + name;
+            info.packageName = "android";
+            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+            info.nonLocalizedLabel = name.equals("CAMERA") ? "take pictures and videos" : null;
+            shadowOf(app.getPackageManager()).addPermissionInfo(info);
+        }
         ExamplePhone.install(app);
-        app.getSharedPreferences("zerotrust", 0).edit().putBoolean("onboarded", true).commit();
     }
 
     @Test
-    public void probe() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        System.out.println("HOME " + settle(activity));
+    public void tabListsDangerousPermissionsWithCountsAndSearchNarrowsThem() throws Exception {
+        MainActivity activity = start(app);
         Screen.click(root(activity), "Permissions");
-        System.out.println("PERMS " + settle(activity));
+        List<String> texts = settle(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Take pictures and videos", "CAMERA", "Granted to 2 of 3 apps",
+                "Read your contacts", "Granted to 2 of 2 apps", "1 unnecessary", "READ_SMS", "Granted to 1 of 1 apps")));
+        Screen.type(root(activity), "camera");
+        texts = settle(activity);
+        assertTrue(texts.contains("Take pictures and videos") && !texts.contains("Read your contacts"));
+        Screen.type(root(activity), "bluetooth");
+        assertTrue(settle(activity).contains("No permissions match"));
     }
 
-    private static View root(MainActivity activity) {
+    @Test
+    public void permissionOpensItsHoldersWhoseRowsOpenTheDetailAndTheSettingsPage() throws Exception {
+        MainActivity activity = start(app);
+        Screen.click(root(activity), "Permissions");
+        settle(activity);
+        Screen.click(root(activity), "Read your contacts");
+        List<String> texts = settle(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("android.permission.READ_CONTACTS",
+                "To revoke Read your contacts, open the app's settings page", "Flashlight", "Granted, Unnecessary", "Chat", "Granted, Needed")));
+        Uri flashlight = Uri.parse("package:com.example.flashlight");
+        handle(app, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, flashlight));
+        Screen.click(root(activity), "Open settings");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals(flashlight, started.getData());
+        Screen.click(root(activity), "Flashlight");
+        settle(activity);
+        HomeViewModel viewModel = (HomeViewModel) activity.viewModelLazy.getValue();
+        assertEquals(List.of(new PermissionAppsKey("android.permission.READ_CONTACTS"), new DetailKey("com.example.flashlight")),
+                viewModel.backStack.getValue());
+        assertTrue(texts(activity).contains("Installed by com.android.vending"));
+        activity.onBackPressed();
+        assertTrue(settle(activity).contains("android.permission.READ_CONTACTS"));
+        activity.onBackPressed();
+        texts = settle(activity);
+        assertTrue(texts.contains("Granted to 2 of 2 apps") && !texts.contains("android.permission.READ_CONTACTS"));
+    }
+
+    /** Opens MainActivity past the intro and lets the scan of the installed apps finish. */
+    static MainActivity start(Application app) throws InterruptedException {
+        app.getSharedPreferences("zerotrust", 0).edit().putBoolean("onboarded", true).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(activity);
+        return activity;
+    }
+
+    /** Lets a settings page be found for intent, as on a phone (the buttons start only what resolves). */
+    static void handle(Application app, Intent intent) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "com.android.settings.Page";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    static View root(MainActivity activity) {
         return activity.getWindow().getDecorView();
     }
 
-    private static List<String> settle(MainActivity activity) throws InterruptedException {
+    static List<String> texts(MainActivity activity) {
+        return Screen.texts(root(activity));
+    }
+
+    /** Runs the main looper and the app's background work until the screen stops changing. */
+    static List<String> settle(MainActivity activity) throws InterruptedException {
         List<String> last = null;
         for (int round = 0, stable = 0; round < 200 && stable < 5; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<String> now = Screen.texts(root(activity));
+            List<String> now = texts(activity);
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             Thread.sleep(20);

@@ -2,6 +2,7 @@ package app.db.queries;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
@@ -13,7 +14,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Process;
-import android.os.SystemClock;
 
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
@@ -130,10 +130,23 @@ public class DataLayerTest {
         assertEquals("7200000 1", chat.usage.fgs30dMs + " " + chat.usage.fgsCount30d);
     }
 
+    @Test
+    public void openRejectsAnAppsTableThatDiffersFromTheSchema() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("zerotrust.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DROP TABLE room_master_table");
+        db.execSQL("ALTER TABLE apps ADD COLUMN extra TEXT");
+        db.close();
+        try {
+            DataLayer.create(app);
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Pre-packaged database has an invalid schema: apps(app.zerotrust.data.db.AppEntity)"));
+        }
+    }
+
     /** Grants usage access and records 90-day stats and one two-hour foreground-service session of Chat. */
     private long grantUsageWithEvents() {
-        SystemClock.setCurrentTimeMillis(10 * DAY + 12 * 3_600_000L);
-        long now = SystemClock.uptimeMillis(); // the app's clock under Robolectric's paused looper
+        long now = System.currentTimeMillis();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         ShadowUsageStatsManager usage = shadowOf(app.getSystemService(UsageStatsManager.class));
         usage.addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
