@@ -51,8 +51,8 @@ public class DetailScreensTest {
         viewModel.openPackage("com.example.flashlight");
         List<String> texts = settle(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Flashlight", "com.example.flashlight", "Installed by com.android.vending",
-                "Findings", "Notification access", "active", "Read your contacts", "Unnecessary", "Details", "Target SDK 34",
-                "+3 more permissions not shown", "App info", "Uninstall")));
+                "Findings", "Notification access", "active", "Take pictures and videos", "Borderline", "Read your contacts",
+                "Unnecessary", "Details", "Target SDK 34", "App info", "Uninstall")));
         Uri flashlight = Uri.parse("package:com.example.flashlight");
         handle(app, new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
         handle(app, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, flashlight));
@@ -87,9 +87,9 @@ public class DetailScreensTest {
         shadowOf(app.getPackageManager()).installPackage(spy);
         MainActivity activity = start(app);
         ((HomeViewModel) activity.viewModelLazy.getValue()).openPackage("com.example.spy");
-        settle(activity);
-        Screen.click(root(activity), "Can ask to read notifications: once allowed, it sees every notification.");
         List<String> texts = settle(activity);
+        Screen.click(root(activity), texts.stream().filter(t -> t.startsWith("Can ask to read notifications")).findFirst().get());
+        texts = settle(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Stalkerware check", "Spy", "com.example.spy", "No launcher icon")));
         handle(app, new Intent("android.settings.SECURITY_SETTINGS"));
         handle(app, new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -37,14 +36,6 @@ public class PermissionsTabTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        for (String name : new String[]{"CAMERA", "RECORD_AUDIO", "ACCESS_FINE_LOCATION", "READ_SMS"}) {
-            PermissionInfo info = new PermissionInfo();
-            info.name = "android.permission." + name;
-            info.packageName = "android";
-            info.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-            info.nonLocalizedLabel = name.equals("CAMERA") ? "take pictures and videos" : null;
-            shadowOf(app.getPackageManager()).addPermissionInfo(info);
-        }
         ExamplePhone.install(app);
     }
 
@@ -54,7 +45,7 @@ public class PermissionsTabTest {
         Screen.click(root(activity), "Permissions");
         List<String> texts = settle(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Take pictures and videos", "CAMERA", "Granted to 2 of 3 apps",
-                "Read your contacts", "Granted to 2 of 2 apps", "1 unnecessary", "READ_SMS", "Granted to 1 of 1 apps")));
+                "Read your contacts", "Granted to 2 of 2 apps", "1 unnecessary", "Read your text messages", "READ_SMS", "Granted to 1 of 1 apps")));
         Screen.type(root(activity), "camera");
         texts = settle(activity);
         assertTrue(texts.contains("Take pictures and videos") && !texts.contains("Read your contacts"));

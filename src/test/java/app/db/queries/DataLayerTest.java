@@ -19,12 +19,15 @@ import app.facts.AppFacts;
 import app.facts.PermissionFact;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.TimeoutKt;
@@ -98,7 +101,9 @@ public class DataLayerTest {
     @Test
     public void combinedUsageReEmitsMatchingFacts() throws Exception {
         grantUsageWithEvents();
+        CountDownLatch firstEmission = new CountDownLatch(1);
         Function2 matches = (list, c) -> {
+            firstEmission.countDown();
             for (Object item : (List) list) {
                 AppFacts facts = (AppFacts) item;
                 if (facts.app.packageName.equals("com.example.chat") && facts.permissions.size() == 2 && facts.usage.fgs30dMs > 0 && !facts.specialAccessActive.isEmpty()) {
@@ -107,13 +112,12 @@ public class DataLayerTest {
             }
             return false;
         };
-        // The collector subscribes before the scan (the tables are empty then) and waits for the rows.
-        List facts = (List) run((scope, c) -> {
-            Deferred emitted = BuildersKt.async((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
-                    (s, c2) -> TimeoutKt.withTimeout(10_000L, (s2, c3) -> FlowKt.first(repository.getCombinedUsage(), matches, (Continuation) c3), (Continuation) c2));
-            DataLayer.requestScan(repository, (Continuation) c);
-            return emitted.await((Continuation) c);
-        });
+        Deferred emitted = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> FlowKt.first(repository.getCombinedUsage(), matches, (Continuation) c));
+        // The collector has seen the empty tables before the scan writes them.
+        assertTrue(firstEmission.await(10, TimeUnit.SECONDS));
+        run((scope, c) -> DataLayer.requestScan(repository, (Continuation) c));
+        List facts = (List) run((scope, c) -> TimeoutKt.withTimeout(10_000L, (s, c2) -> emitted.await((Continuation) c2), (Continuation) c));
 
         AppFacts chat = null;
         for (Object item : facts) {
