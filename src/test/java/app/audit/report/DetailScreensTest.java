@@ -136,5 +136,7 @@ public class DetailScreensTest {
         assertTrue(settle(activity).contains("com.example.chat"));
         activity.onBackPressed();
         assertTrue(settle(activity).contains("Battery settings"));
+        Screen.click(root(activity), "Back");
+        assertTrue(settle(activity).contains("Needs attention"));
     }
 }

@@ -74,9 +74,9 @@ public class PermissionsTabTest {
         assertEquals(List.of(new PermissionAppsKey("android.permission.READ_CONTACTS"), new DetailKey("com.example.flashlight")),
                 viewModel.backStack.getValue());
         assertTrue(texts(activity).contains("Installed by com.android.vending"));
-        activity.onBackPressed();
+        Screen.click(root(activity), "Back");
         assertTrue(settle(activity).contains("android.permission.READ_CONTACTS"));
-        activity.onBackPressed();
+        Screen.click(root(activity), "Back");
         texts = settle(activity);
         assertTrue(texts.contains("Granted to 2 of 2 apps") && !texts.contains("android.permission.READ_CONTACTS"));
     }
