@@ -64,7 +64,7 @@ public class ExampleRun {
             } catch (AssertionError e) {
                 System.out.println(e.getMessage());
             }
-            settle(activity);
+            Screen.settle(activity);
             System.out.println("----- screen -----");
             print(activity.getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -99,16 +99,4 @@ public class ExampleRun {
         }
     }
 
-    /** Lets the main looper and the app's background work run until the screen stops changing. */
-    private static void settle(Activity activity) throws InterruptedException {
-        String last = null;
-        int stable = 0;
-        for (int round = 0; round < 100 && stable < 5; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            String now = Screen.texts(activity.getWindow().getDecorView()).toString();
-            stable = now.equals(last) ? stable + 1 : 0;
-            last = now;
-            Thread.sleep(30);
-        }
-    }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -40,6 +41,8 @@ public final class ExamplePhone {
                     permission.packageName = "android";
                     permission.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
                     shadowOf(app.getPackageManager()).addPermissionInfo(permission);
+                } else if (line.startsWith("settings|")) {
+                    settingsPage(app, line.split("\\|"));
                 } else if (!line.isBlank() && !line.startsWith("#")) {
                     install(app, line.split("\\|", -1));
                 }
@@ -53,7 +56,8 @@ public final class ExamplePhone {
         String pkg = f[0];
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
-        info.versionName = f[3];
+        info.versionName = f[3].split("/")[0];
+        info.setLongVersionCode(Long.parseLong(f[3].split("/")[1]));
         info.firstInstallTime = 1_700_000_000_000L;
         info.lastUpdateTime = System.currentTimeMillis();
         ApplicationInfo ai = new ApplicationInfo();
@@ -105,6 +109,18 @@ public final class ExamplePhone {
             Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                     old == null || old.isEmpty() ? component : old + ":" + component);
         }
+    }
+
+    /** The phone's settings app: one page a line, the action and, for a page about an app, "package". */
+    private static void settingsPage(Application app, String[] f) {
+        ComponentName page = new ComponentName("com.android.settings", "com.android.settings." + f[1].substring(f[1].lastIndexOf('.') + 1));
+        IntentFilter filter = new IntentFilter(f[1]);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        if (f.length > 2) {
+            filter.addDataScheme(f[2]);
+        }
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(page);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(page, filter);
     }
 
     private static ResolveInfo resolveInfo(ApplicationInfo ai, String name) {

@@ -2,6 +2,7 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,19 @@ public final class Screen {
             }
         }
         return texts;
+    }
+
+    /** Runs the main looper and the app's background work until the activity's screen stops changing. */
+    public static List<String> settle(Activity activity) throws InterruptedException {
+        List<String> last = null;
+        for (int round = 0, stable = 0; round < 200 && stable < 5; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<String> now = texts(activity.getWindow().getDecorView());
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            Thread.sleep(20);
+        }
+        return last;
     }
 
     /** Clicks the nearest clickable view holding the visible text, then runs the main looper. */

@@ -1,13 +1,12 @@
 package app.audit.report;
 
-import static app.audit.report.PermissionsTabTest.handle;
 import static app.audit.report.PermissionsTabTest.root;
-import static app.audit.report.PermissionsTabTest.settle;
 import static app.audit.report.PermissionsTabTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.settle;
 
 import android.app.Application;
 import android.content.Intent;
@@ -54,9 +53,6 @@ public class DetailScreensTest {
                 "Findings", "Notification access", "active", "Take pictures and videos", "Borderline", "Read your contacts",
                 "Unnecessary", "Details", "Target SDK 34", "App info", "Uninstall")));
         Uri flashlight = Uri.parse("package:com.example.flashlight");
-        handle(app, new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS));
-        handle(app, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, flashlight));
-        handle(app, new Intent(Intent.ACTION_DELETE, flashlight));
         Screen.click(root(activity), "Open settings");
         assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         Screen.click(root(activity), "App info");
@@ -91,9 +87,6 @@ public class DetailScreensTest {
         Screen.click(root(activity), texts.stream().filter(t -> t.startsWith("Can ask to read notifications")).findFirst().get());
         texts = settle(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Stalkerware check", "Spy", "com.example.spy", "No launcher icon")));
-        handle(app, new Intent("android.settings.SECURITY_SETTINGS"));
-        handle(app, new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
-        handle(app, new Intent(Intent.ACTION_DELETE, Uri.parse("package:com.example.spy")));
         Screen.click(root(activity), "Device admin settings");
         assertEquals("android.settings.SECURITY_SETTINGS", shadowOf(app).getNextStartedActivity().getAction());
         Screen.click(root(activity), "Accessibility settings");
@@ -126,8 +119,6 @@ public class DetailScreensTest {
         List<String> texts = settle(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Chat", "Service types: data_sync", "Exempt from battery optimisation")));
         assertFalse(texts.contains("Notes") || texts.contains("Phone services"));
-        handle(app, new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS));
-        handle(app, new Intent(Intent.ACTION_POWER_USAGE_SUMMARY));
         Screen.click(root(activity), "Battery settings");
         assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
         Screen.click(root(activity), "Power usage");

@@ -44,9 +44,9 @@ public class HomeViewModelFlowsTest {
         cameraInfo.name = "android.permission.CAMERA";
         cameraInfo.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
         shadowOf(app.getPackageManager()).addPermissionInfo(cameraInfo);
-        ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1", "com.android.vending",
+        ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1/21", "com.android.vending",
                 "+android.permission.CAMERA,-android.permission.ACCESS_FINE_LOCATION", ".SyncService:1", "launcher");
-        ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4", "com.android.vending",
+        ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4/34", "com.android.vending",
                 "+android.permission.CAMERA", "", "launcher");
         SharedPreferences prefs = app.getSharedPreferences("zerotrust", 0);
         prefs.edit().putBoolean("onboarded", true).commit();

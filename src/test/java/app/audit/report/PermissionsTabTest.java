@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.settle;
 
 import android.app.Application;
 import android.content.Intent;
@@ -63,7 +64,6 @@ public class PermissionsTabTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("android.permission.READ_CONTACTS",
                 "To revoke Read your contacts, open the app's settings page", "Flashlight", "Granted, Unnecessary", "Chat", "Granted, Needed")));
         Uri flashlight = Uri.parse("package:com.example.flashlight");
-        handle(app, new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, flashlight));
         Screen.click(root(activity), "Open settings");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
@@ -89,14 +89,6 @@ public class PermissionsTabTest {
         return activity;
     }
 
-    /** Lets a settings page be found for intent, as on a phone (the buttons start only what resolves). */
-    static void handle(Application app, Intent intent) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = "com.android.settings";
-        info.activityInfo.name = "com.android.settings.Page";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, info);
-    }
 
     static View root(MainActivity activity) {
         return activity.getWindow().getDecorView();
@@ -106,16 +98,4 @@ public class PermissionsTabTest {
         return Screen.texts(root(activity));
     }
 
-    /** Runs the main looper and the app's background work until the screen stops changing. */
-    static List<String> settle(MainActivity activity) throws InterruptedException {
-        List<String> last = null;
-        for (int round = 0, stable = 0; round < 200 && stable < 5; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> now = texts(activity);
-            stable = now.equals(last) ? stable + 1 : 0;
-            last = now;
-            Thread.sleep(20);
-        }
-        return last;
-    }
 }

@@ -54,9 +54,9 @@ public class DataLayerTest {
 
     @Before
     public void setUp() {
-        ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1", "com.android.vending",
+        ExamplePhone.install(app, "com.example.chat", "Chat", "user", "2.1/21", "com.android.vending",
                 "+android.permission.CAMERA,-android.permission.ACCESS_FINE_LOCATION", ".SyncService:1", "boot,launcher,battery,listener");
-        ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4", "", "-android.permission.CAMERA", "", "launcher");
+        ExamplePhone.install(app, "com.example.notes", "Notes", "user", "3.4/34", "", "-android.permission.CAMERA", "", "launcher");
         repository = DataLayer.create(app);
     }
 
@@ -106,7 +106,7 @@ public class DataLayerTest {
             firstEmission.countDown();
             for (Object item : (List) list) {
                 AppFacts facts = (AppFacts) item;
-                if (facts.app.packageName.equals("com.example.chat") && facts.permissions.size() == 2 && facts.usage.fgs30dMs > 0 && !facts.specialAccessActive.isEmpty()) {
+                if (facts.app.packageName.equals("com.example.chat") && facts.permissions.size() == 2 && facts.usage.fgs30dMs > 0 && facts.usage.foreground90dMs > 0 && !facts.specialAccessActive.isEmpty()) {
                     return true;
                 }
             }

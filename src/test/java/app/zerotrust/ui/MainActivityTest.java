@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.settle;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -53,7 +54,7 @@ public class MainActivityTest {
     @Test
     public void scanShowsTheGradeAndTheAppsNeedingAttention() throws Exception {
         List<String> texts = settle(startOnboarded());
-        assertTrue(texts.toString(), texts.contains("5 apps checked") && texts.contains("Device status"));
+        assertTrue(texts.toString(), texts.contains("6 apps checked") && texts.contains("Device status"));
         assertTrue(texts.toString(), texts.contains("2 apps need attention"));
         assertTrue(texts.toString(), texts.contains("Needs attention") && texts.contains("Flashlight"));
         assertFalse(texts.contains("Phone services"));
@@ -76,9 +77,9 @@ public class MainActivityTest {
         settle(activity);
         Screen.click(root(activity), "Apps");
         List<String> texts = settle(activity);
-        assertTrue(texts.toString(), texts.containsAll(List.of("Chat", "Flashlight", "Notes", "System apps (1)")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Chat", "Flashlight", "Notes", "System apps (2)")));
         assertFalse(texts.contains("Phone services"));
-        Screen.click(root(activity), "System apps (1)");
+        Screen.click(root(activity), "System apps (2)");
         assertTrue(settle(activity).contains("Phone services"));
         Screen.type(root(activity), "flash");
         texts = settle(activity);
@@ -97,9 +98,9 @@ public class MainActivityTest {
         settle(activity);
         HomeViewModel viewModel = (HomeViewModel) activity.viewModelLazy.getValue();
         assertEquals(List.of(new DetailKey("com.example.notes")), viewModel.backStack.getValue());
-        assertFalse(texts(activity).contains("System apps (1)"));
+        assertFalse(texts(activity).contains("System apps (2)"));
         activity.onBackPressed();
-        assertTrue(settle(activity).contains("System apps (1)"));
+        assertTrue(settle(activity).contains("System apps (2)"));
         activity.onBackPressed();
         assertTrue(settle(activity).contains("Device status"));
         assertEquals(Collections.emptyList(), viewModel.backStack.getValue());
@@ -124,16 +125,4 @@ public class MainActivityTest {
         return Screen.texts(root(activity));
     }
 
-    /** Runs the main looper and the scan until the screen stops changing. */
-    private static List<String> settle(MainActivity activity) throws InterruptedException {
-        List<String> last = null;
-        for (int round = 0, stable = 0; round < 200 && stable < 5; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            List<String> now = texts(activity);
-            stable = now.equals(last) ? stable + 1 : 0;
-            last = now;
-            Thread.sleep(20);
-        }
-        return last;
-    }
 }
