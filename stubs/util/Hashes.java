@@ -1,19 +1,7 @@
-// The data-class hashCode steps of A.e_2 under made-up names.
+// The data-class hashCode steps of A.e_2 under made-up names: the same statics as util.Hashing.
 package util;
 
-public final class Hashes {
+public final class Hashes extends Hashing {
     private Hashes() {
-    }
-
-    public static int mixString(int acc, int multiplier, String value) {
-        return A.e_2.e(acc, multiplier, value);
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return A.e_2.f(acc, multiplier, value);
-    }
-
-    public static int mixLong(int acc, int multiplier, long value) {
-        return A.e_2.d(acc, multiplier, value);
     }
 }

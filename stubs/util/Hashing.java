@@ -1,8 +1,8 @@
 // The data-class hashCode steps of A.e_2 under made-up names (combine is the int step too).
 package util;
 
-public final class Hashing {
-    private Hashing() {
+public class Hashing {
+    Hashing() {
     }
 
     public static int mixString(int acc, int multiplier, String value) {

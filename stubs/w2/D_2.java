@@ -31,7 +31,7 @@ public final class D_2 {
         return new ReadOnly(FlowKt.stateIn(flow, scope, started, initialValue));
     }
 
-    static final class ReadOnly implements z_2 {
+    static class ReadOnly implements z_2 {
         private final StateFlow flow;
 
         ReadOnly(StateFlow flow) {
@@ -59,16 +59,12 @@ public final class D_2 {
         }
     }
 
-    static final class Mutable implements N_2 {
+    static final class Mutable extends ReadOnly implements N_2 {
         private final MutableStateFlow flow;
 
         Mutable(MutableStateFlow flow) {
+            super(flow);
             this.flow = flow;
-        }
-
-        @Override
-        public Object getValue() {
-            return flow.getValue();
         }
 
         @Override
@@ -99,21 +95,6 @@ public final class D_2 {
         @Override
         public void resetReplayCache() {
             flow.resetReplayCache();
-        }
-
-        @Override
-        public List getReplayCache() {
-            return flow.getReplayCache();
-        }
-
-        @Override
-        public Object collect(FlowCollector collector, Continuation continuation) {
-            return flow.collect(collector, continuation);
-        }
-
-        @Override
-        public String toString() {
-            return flow.toString();
         }
     }
 }

@@ -69,7 +69,7 @@ public class ExampleRun {
             print(activity.getWindow().getDecorView());
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started != null) {
-                System.out.println("(started activity: " + started + ")");
+                System.out.println("(started activity: " + started.toUri(0) + ")");
             }
             System.out.print("> ");
             System.out.flush();
