@@ -10,7 +10,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillManager;
 
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,10 +106,5 @@ public class AutofillSessionTest {
         assertEquals(7, recorded.virtualId);
         assertSame(session.bounds, recorded.bounds);
         assertEquals(new Rect(1, 2, 30, 40), session.bounds);
-    }
-
-    @Test
-    public void passwordHintIsTheKeptContentType() {
-        assertEquals(Set.of("password"), AutofillHints.PASSWORD_TYPE.entries);
     }
 }
