@@ -4,9 +4,6 @@
 package A;
 
 public final class e_2 {
-    private e_2() {
-    }
-
     /** int field: note the value comes first */
     public static int c(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;

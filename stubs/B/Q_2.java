@@ -5,17 +5,11 @@ package B;
 import java.util.List;
 
 public final class Q_2 implements k2.c_2 {
-    public final int id;
-    public final List items;
-
     public Q_2(int id, List items) {
-        this.id = id;
-        this.items = items;
     }
 
     @Override
     public Object h(Object index) {
-        items.get(((Number) index).intValue());
         return null;
     }
 }

@@ -5,12 +5,10 @@ package D;
 import java.util.List;
 
 public final class Y_2 implements k2.c_2 {
-    public final int id;
     public final Object keyFn;
     public final List items;
 
     public Y_2(int id, Object keyFn, List items) {
-        this.id = id;
         this.keyFn = keyFn;
         this.items = items;
     }

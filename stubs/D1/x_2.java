@@ -6,9 +6,6 @@ package D1;
 import java.util.List;
 
 public final class x_2 {
-    private x_2() {
-    }
-
     /** compareValues */
     public static int u(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

@@ -175,20 +175,20 @@ public class p_2 {
 
     /** changed(Any?) */
     public boolean g(Object value) {
-        String key = nextSlot();
-        boolean had = slots.containsKey(key);
-        Object old = slots.get(key);
-        usedSlots.put(key, value);
-        return !had || !Objects.equals(old, value);
+        return changedSlot(value, false);
     }
 
     /** changedInstance */
     public boolean i(Object value) {
+        return changedSlot(value, true);
+    }
+
+    private boolean changedSlot(Object value, boolean byIdentity) {
         String key = nextSlot();
         boolean had = slots.containsKey(key);
         Object old = slots.get(key);
         usedSlots.put(key, value);
-        return !had || old != value;
+        return !had || (byIdentity ? old != value : !Objects.equals(old, value));
     }
 
     /** changed(Int) */

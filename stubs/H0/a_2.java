@@ -2,11 +2,6 @@
 package H0;
 
 public final class a_2 {
-    public final String text;
-    public final int newCursorPosition;
-
     public a_2(String text, int newCursorPosition) {
-        this.text = text;
-        this.newCursorPosition = newCursorPosition;
     }
 }

@@ -15,13 +15,7 @@ public abstract class f_2 {
     public abstract void s(v1.c_2 statement, Object entity);
 
     public final void handle(v1.a_2 connection, Object entity) {
-        v1.c_2 statement = connection.S(z());
-        try {
-            s(statement, entity);
-            statement.I();
-        } finally {
-            statement.close();
-        }
+        sql.SqlExecutor.execute(connection, z(), statement -> s(statement, entity));
     }
 
     /** Room's StringUtil.appendPlaceholders: count "?" marks separated by commas. */

@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function4;
 
 public final class d_2 implements k2.e_2, k2.f_2, k2.g_2 {
     public final int key;
-    public final boolean tracked;
     public final Object block;
 
     public d_2(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 

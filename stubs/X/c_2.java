@@ -3,9 +3,5 @@
 package X;
 
 public final class c_2 {
-    public final int a;
-
-    public c_2(int value) {
-        this.a = value;
-    }
+    public int a;
 }

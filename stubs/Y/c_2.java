@@ -3,15 +3,8 @@
 package Y;
 
 public final class c_2 {
-    public final float a;
-    public final float b;
-    public final float c;
-    public final float d;
-
-    public c_2(float left, float top, float right, float bottom) {
-        this.a = left;
-        this.b = top;
-        this.c = right;
-        this.d = bottom;
-    }
+    public float a;
+    public float b;
+    public float c;
+    public float d;
 }

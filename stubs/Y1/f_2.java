@@ -15,11 +15,6 @@ public interface f_2 extends kotlin.Lazy<Object> {
             public boolean isInitialized() {
                 return lazy.isInitialized();
             }
-
-            @Override
-            public String toString() {
-                return lazy.toString();
-            }
         };
     }
 }

@@ -3,7 +3,4 @@ package Y1;
 
 public final class o_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
-
-    private o_2() {
-    }
 }

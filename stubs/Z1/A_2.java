@@ -4,9 +4,6 @@ package Z1;
 import kotlin.collections.MapsKt;
 
 public final class A_2 {
-    private A_2() {
-    }
-
     /** mapCapacity */
     public static int a0(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);

@@ -10,9 +10,6 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
 public final class n_2 {
-    private n_2() {
-    }
-
     /** sortedWith */
     public static List A0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
@@ -25,10 +22,7 @@ public final class n_2 {
 
     /** plus(element); the callers keep the result as an ArrayList */
     public static ArrayList x0(Collection items, Object element) {
-        ArrayList result = new ArrayList(items.size() + 1);
-        result.addAll(items);
-        result.add(element);
-        return result;
+        return (ArrayList) CollectionsKt.plus(items, element);
     }
 
     /** toList */

@@ -6,9 +6,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     /** listOf(vararg) */
     public static List h0(Object... elements) {
         return CollectionsKt.listOf(elements);

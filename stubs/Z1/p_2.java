@@ -4,9 +4,6 @@ package Z1;
 import kotlin.collections.CollectionsKt;
 
 public final class p_2 {
-    private p_2() {
-    }
-
     /** collectionSizeOrDefault */
     public static int k0(Iterable items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);

@@ -7,9 +7,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class s_2 {
-    private s_2() {
-    }
-
     /** sortWith (in place) */
     public static void l0(List list, Comparator comparator) {
         CollectionsKt.sortWith(list, comparator);

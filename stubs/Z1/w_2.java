@@ -6,7 +6,4 @@ import java.util.List;
 
 public final class w_2 {
     public static final List d = kotlin.collections.CollectionsKt.emptyList();
-
-    private w_2() {
-    }
 }

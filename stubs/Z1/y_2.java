@@ -6,7 +6,4 @@ import java.util.Set;
 
 public final class y_2 {
     public static final Set d = kotlin.collections.SetsKt.emptySet();
-
-    private y_2() {
-    }
 }

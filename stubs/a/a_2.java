@@ -10,13 +10,7 @@ public abstract class a_2 {
     public abstract void p(v1.c_2 statement, Object entity);
 
     public final void insert(v1.a_2 connection, Object entity) {
-        v1.c_2 statement = connection.S(v());
-        try {
-            p(statement, entity);
-            statement.I();
-        } finally {
-            statement.close();
-        }
+        sql.SqlExecutor.execute(connection, v(), statement -> p(statement, entity));
     }
 
     public static Set q(Set set) {

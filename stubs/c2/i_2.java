@@ -21,9 +21,4 @@ public final class i_2 implements h_2 {
     public h_2 o(h_2 context) {
         return context;
     }
-
-    @Override
-    public String toString() {
-        return "EmptyCoroutineContext";
-    }
 }

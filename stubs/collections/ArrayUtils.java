@@ -7,9 +7,6 @@ import java.util.Set;
 import kotlin.collections.ArraysKt;
 
 public final class ArrayUtils {
-    private ArrayUtils() {
-    }
-
     public static Set toSet(Object[] elements) {
         return ArraysKt.toSet(elements);
     }

@@ -2,9 +2,6 @@
 package collections;
 
 public final class CollectionSizing {
-    private CollectionSizing() {
-    }
-
     public static int mapCapacity(int expectedSize) {
         return Z1.A_2.a0(expectedSize);
     }

@@ -9,9 +9,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CollectionUtils {
-    private CollectionUtils() {
-    }
-
     public static List sortedWith(Iterable items, Comparator comparator) {
         return Z1.n_2.A0(items, comparator);
     }

@@ -5,7 +5,4 @@ import java.util.List;
 
 public final class EmptyLists {
     public static final List INSTANCE = Z1.w_2.d;
-
-    private EmptyLists() {
-    }
 }

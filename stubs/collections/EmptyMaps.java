@@ -5,7 +5,4 @@ import java.util.Map;
 
 public final class EmptyMaps {
     public static final Map INSTANCE = Z1.x_2.d;
-
-    private EmptyMaps() {
-    }
 }

@@ -5,7 +5,4 @@ import java.util.Set;
 
 public final class EmptySets {
     public static final Set INSTANCE = Z1.y_2.d;
-
-    private EmptySets() {
-    }
 }

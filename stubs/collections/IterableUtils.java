@@ -2,9 +2,6 @@
 package collections;
 
 public final class IterableUtils {
-    private IterableUtils() {
-    }
-
     public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
         return Z1.p_2.k0(items, defaultSize);
     }

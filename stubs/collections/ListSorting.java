@@ -5,9 +5,6 @@ import java.util.Comparator;
 import java.util.List;
 
 public final class ListSorting {
-    private ListSorting() {
-    }
-
     public static void sortWith(List list, Comparator comparator) {
         Z1.s_2.l0(list, comparator);
     }

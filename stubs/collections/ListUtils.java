@@ -5,7 +5,4 @@ import java.util.List;
 
 public final class ListUtils {
     public static final List EMPTY = Z1.w_2.d;
-
-    private ListUtils() {
-    }
 }

@@ -7,9 +7,6 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class Builder {
-    private Builder() {
-    }
-
     public static Set build(Set set) {
         return Collections.unmodifiableSet(set);
     }

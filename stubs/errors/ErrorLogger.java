@@ -5,9 +5,6 @@ package errors;
 import results.FailureMarker;
 
 public final class ErrorLogger {
-    private ErrorLogger() {
-    }
-
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

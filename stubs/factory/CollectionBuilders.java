@@ -7,9 +7,6 @@ import java.util.List;
 import builders.CollectionBuilder;
 
 public final class CollectionBuilders {
-    private CollectionBuilders() {
-    }
-
     public static CollectionBuilder createBuilder() {
         return new CollectionBuilder();
     }

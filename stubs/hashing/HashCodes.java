@@ -1,19 +1,5 @@
-// The data-class hashCode steps of A.e_2 under made-up names.
+// The data-class hashCode steps of A.e_2 under made-up names: the same statics as util.Hashing.
 package hashing;
 
-public final class HashCodes {
-    private HashCodes() {
-    }
-
-    public static int mixString(int acc, int multiplier, String value) {
-        return A.e_2.e(acc, multiplier, value);
-    }
-
-    public static int mixBoolean(int acc, int multiplier, boolean value) {
-        return A.e_2.f(acc, multiplier, value);
-    }
-
-    public static int mixInt(int value, int acc, int multiplier) {
-        return A.e_2.c(value, acc, multiplier);
-    }
+public final class HashCodes extends util.Hashing {
 }

@@ -2,9 +2,6 @@
 package hashing;
 
 public final class HashSteps {
-    private HashSteps() {
-    }
-
     public static int addString(int acc, int multiplier, String value) {
         return A.e_2.e(acc, multiplier, value);
     }

@@ -2,9 +2,6 @@
 package hashing;
 
 public final class HashUtils {
-    private HashUtils() {
-    }
-
     public static int hashWithString(int acc, int multiplier, String value) {
         return A.e_2.e(acc, multiplier, value);
     }

@@ -18,9 +18,6 @@ import schema.TableSchema;
 import util.Util;
 
 public final class TableReader {
-    private TableReader() {
-    }
-
     public static TableSchema read(DbConnection connection, String tableName) {
         Map<String, ColumnInfo> columns = new LinkedHashMap<>();
         SQLiteStatement statement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");

@@ -9,9 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class c_2 {
-    private c_2() {
-    }
-
     /** performSuspending: returns the block's result; the work runs at once on the caller's thread. */
     public static Object a0(Continuation continuation, Function1 block, n1.B_2 db, boolean isReadOnly, boolean inTransaction) {
         kotlinx.coroutines.JobKt.ensureActive(continuation.getContext());

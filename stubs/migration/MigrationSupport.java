@@ -11,9 +11,6 @@ import java.util.ArrayList;
 import sql.SqlExecutor;
 
 public final class MigrationSupport {
-    private MigrationSupport() {
-    }
-
     public static void prepareMigration(DbConnection connection) {
         ArrayList<String> triggers = new ArrayList<>();
         SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");

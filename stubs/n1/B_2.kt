@@ -85,9 +85,8 @@ abstract class B_2 {
 
     private fun updateIdentity(conn: DbConnection, delegate: OpenDelegate) {
         SqlExecutor.execute(conn, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        conn.prepare("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)").use {
+        SqlExecutor.execute(conn, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)") {
             it.bindText(1, delegate.identityHash)
-            it.step()
         }
     }
 

@@ -10,9 +10,6 @@ public class b_2 implements Iterable<Integer> {
     public final int step;
 
     public b_2(int start, int endInclusive, int step) {
-        if (step == 0) {
-            throw new IllegalArgumentException("Step must be non-zero.");
-        }
         this.first = start;
         this.e = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;

@@ -7,9 +7,6 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public final class h_2 {
-    private h_2() {
-    }
-
     /** Iterator.asSequence(): a once-only sequence over the iterator */
     public static f_2 f0(Iterator iterator) {
         Sequence sequence = SequencesKt.asSequence(iterator);

@@ -3,9 +3,6 @@
 package r;
 
 public final class k0_2 {
-    public final int id;
-
     public k0_2(int id) {
-        this.id = id;
     }
 }

@@ -4,9 +4,6 @@ package r2;
 import kotlin.text.StringsKt;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     /** isBlank */
     public static boolean b0(CharSequence value) {
         return StringsKt.isBlank(value);

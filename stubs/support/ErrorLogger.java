@@ -3,9 +3,6 @@
 package support;
 
 public final class ErrorLogger {
-    private ErrorLogger() {
-    }
-
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

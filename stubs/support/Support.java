@@ -3,9 +3,6 @@
 package support;
 
 public final class Support {
-    private Support() {
-    }
-
     public static int mix(int acc, int multiplier, long value) {
         return A.e_2.d(acc, multiplier, value);
     }

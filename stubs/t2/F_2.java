@@ -6,7 +6,4 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class F_2 {
     public static final CoroutineDispatcher a = Dispatchers.getDefault();
-
-    private F_2() {
-    }
 }

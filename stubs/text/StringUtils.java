@@ -5,9 +5,6 @@ package text;
 import kotlin.text.StringsKt;
 
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static Long toLongOrNull(String value) {
         return StringsKt.toLongOrNull(value);
     }

@@ -2,6 +2,4 @@
 package util;
 
 public final class Hashes extends Hashing {
-    private Hashes() {
-    }
 }

@@ -2,9 +2,6 @@
 package util;
 
 public class Hashing {
-    Hashing() {
-    }
-
     public static int mixString(int acc, int multiplier, String value) {
         return A.e_2.e(acc, multiplier, value);
     }

@@ -6,9 +6,6 @@ package util;
 import androidx.sqlite.SQLiteStatement;
 
 public final class Util {
-    private Util() {
-    }
-
     public static int columnIndex(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {

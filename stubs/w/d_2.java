@@ -1,11 +1,6 @@
-// Stand-in for Compose's RoundedCornerShape (R8 name w.d_2): corner size in percent of the smaller side
-// (50 = a circle) or in dp; kept, not drawn.
+// Stand-in for Compose's RoundedCornerShape (R8 name w.d_2); plain views are not clipped, so the corner size is not
+// kept.
 package w;
 
 public final class d_2 implements D0.n_2 {
-    public final float size;
-
-    public d_2(float size) {
-        this.size = size;
-    }
 }

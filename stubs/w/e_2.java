@@ -2,9 +2,9 @@
 package w;
 
 public final class e_2 {
-    public static final d_2 a = new d_2(50);
+    public static final d_2 a = new d_2();
 
     public static d_2 a(int dp) {
-        return new d_2(dp);
+        return new d_2();
     }
 }

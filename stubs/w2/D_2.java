@@ -16,9 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class D_2 {
-    private D_2() {
-    }
-
     public static N_2 b(Object value) {
         return new Mutable(StateFlowKt.MutableStateFlow(value));
     }
@@ -51,11 +48,6 @@ public final class D_2 {
         @Override
         public Object collect(FlowCollector collector, Continuation continuation) {
             return flow.collect(collector, continuation);
-        }
-
-        @Override
-        public String toString() {
-            return flow.toString();
         }
     }
 

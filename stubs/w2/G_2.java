@@ -5,9 +5,6 @@ package w2;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class G_2 {
-    private G_2() {
-    }
-
     public static SharingStarted a(int mask) {
         return SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
     }

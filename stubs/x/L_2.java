@@ -2,9 +2,5 @@
 package x;
 
 public final class L_2 {
-    public final boolean d;
-
-    public L_2(boolean editing) {
-        this.d = editing;
-    }
+    public boolean d;
 }

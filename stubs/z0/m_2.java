@@ -3,11 +3,6 @@
 package z0;
 
 public final class m_2 {
-    public final r0.F_2 c;
-    public final int g;
-
-    public m_2(r0.F_2 layoutNode, int id) {
-        this.c = layoutNode;
-        this.g = id;
-    }
+    public r0.F_2 c;
+    public int g;
 }

@@ -6,7 +6,4 @@ import app.audit.report.HiddenApiLookup;
 
 public final class HiddenApiSignal {
     public static final Y1.f_2 threadSessionMethod = Y1.f_2.of(new HiddenApiLookup(4));
-
-    private HiddenApiSignal() {
-    }
 }

@@ -21,20 +21,20 @@ public abstract class BackgroundRows {
         D.D0_2.b(item.label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, type.h, composer, 0, 65534);
         composer.S(-1522650086);
         if (item.fgs30dMs > 0) {
-            line(z.x_2.c(R.string.detail_fgs_time, new Object[]{DetailScreenKt.duration(item.fgs30dMs, composer), item.fgsCount30d}, composer), colors.s, type.l, composer);
+            DetailScreenKt.line(z.x_2.c(R.string.detail_fgs_time, new Object[]{DetailScreenKt.duration(item.fgs30dMs, composer), item.fgsCount30d}, composer), colors.s, type.l, composer);
         } else if (item.declaresFgs) {
-            line(z.x_2.b(R.string.detail_declares_fgs, composer), colors.s, type.l, composer);
+            DetailScreenKt.line(z.x_2.b(R.string.detail_declares_fgs, composer), colors.s, type.l, composer);
         }
         composer.p(false);
         composer.S(-1522645202);
         if (!item.fgsTypes.isEmpty()) {
-            line(z.x_2.c(R.string.detail_fgs_types, new Object[]{String.join(", ", item.fgsTypes)}, composer), colors.s, type.l, composer);
+            DetailScreenKt.line(z.x_2.c(R.string.detail_fgs_types, new Object[]{String.join(", ", item.fgsTypes)}, composer), colors.s, type.l, composer);
         }
         composer.p(false);
-        line(DetailScreenKt.lastUsed(item.lastUsedAt, composer), colors.s, type.l, composer);
+        DetailScreenKt.line(DetailScreenKt.lastUsed(item.lastUsedAt, composer), colors.s, type.l, composer);
         composer.S(-1522640139);
         if (item.batteryExempt) {
-            line(z.x_2.b(R.string.detail_battery_exempt, composer), colors.w, type.l, composer);
+            DetailScreenKt.line(z.x_2.b(R.string.detail_battery_exempt, composer), colors.w, type.l, composer);
             D.j0_2.c(onBattery, null, false, null, null, null, DetailComposables.batteryButton, composer, 805306368);
         }
         composer.p(false);
@@ -43,9 +43,5 @@ public abstract class BackgroundRows {
         if (scope != null) {
             scope.d = new RowRestartLambda(item, onOpen, onBattery, changed, 0);
         }
-    }
-
-    private static void line(String text, long color, C0.M_2 style, G.p_2 composer) {
-        D.D0_2.b(text, androidx.compose.foundation.layout.a_2.g(S.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
     }
 }

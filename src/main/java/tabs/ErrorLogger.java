@@ -6,6 +6,7 @@ import app.assessment.AppAssessment;
 import app.assessment.Finding;
 import app.assessment.PermissionUsage;
 import app.assessment.Severity;
+import app.audit.details.DetailScreenKt;
 import app.audit.report.HiddenApiLookup;
 import app.audit.report.HomeViewModel;
 import app.audit.report.R;
@@ -44,7 +45,7 @@ public abstract class ErrorLogger {
         if (!app.findings.isEmpty()) {
             Finding top = (Finding) app.findings.get(0);
             long color = top.severity.compareTo(Severity.HIGH) >= 0 ? colors.w : colors.s;
-            D.D0_2.b(top.message, androidx.compose.foundation.layout.a_2.g(S.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, 0L, 0, false, 0, 0, type.l, composer, 48, 65528);
+            DetailScreenKt.line(top.message, color, type.l, composer);
         }
         composer.p(false);
         composer.p(true);

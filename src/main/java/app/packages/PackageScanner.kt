@@ -272,7 +272,7 @@ class PackageScanner(context: Context) {
 
     /**
      * Refreshes the launcher and boot-receiver sets that getPackageDetails reads. Until this has
-     * run, isLauncher and receivesBoot can only come from the empty initial sets or the permission
+     * run, hasLauncherIcon and hasBootReceiver can only come from the empty initial sets or the permission
      * check.
      */
     fun scanInstalledPackages(): List<InstalledRef> {

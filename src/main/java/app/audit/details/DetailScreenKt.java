@@ -174,8 +174,11 @@ public abstract class DetailScreenKt {
 
     /** One line of facts in bodyMedium, onSurfaceVariant. */
     static void line(String text, G.p_2 composer) {
-        C0.M_2 style = ((D.G0_2) composer.k(D.H0_2.a)).k;
-        long color = ((D.s_2) composer.k(D.u_2.a)).s;
+        line(text, ((D.s_2) composer.k(D.u_2.a)).s, ((D.G0_2) composer.k(D.H0_2.a)).k, composer);
+    }
+
+    /** One line under the line above, in the given colour and style. */
+    public static void line(String text, long color, C0.M_2 style, G.p_2 composer) {
         D.D0_2.b(text, androidx.compose.foundation.layout.a_2.g(S.m_2.a, 0.0f, 2, 0.0f, 0.0f, 13), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
     }
 

@@ -5,7 +5,7 @@ import app.audit.report.RowRestartLambda;
 import app.audit.report.ScreenContent;
 
 /**
- * Composables of the home-screen family. Shared file: each screen adds its members.
+ * Composables R8 placed under this name: the row of an app holding a permission.
  */
 public abstract class HomeScreenKt {
     /**

@@ -8,9 +8,4 @@ public final class FixedDestination implements Destination {
 
     private FixedDestination() {
     }
-
-    @Override
-    public String toString() {
-        return "SpecialAccess";
-    }
 }

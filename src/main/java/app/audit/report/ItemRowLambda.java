@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, value is the HomeViewModel and second is the items state. For kind 1, value is the
- * permission list and second is the AppInfo. Each constructor fixes its kind.
+ * special-access list and second is the AppFacts. Each constructor fixes its kind.
  */
 public final class ItemRowLambda implements k2.g_2 {
   public final int kind;

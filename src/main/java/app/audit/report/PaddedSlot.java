@@ -48,7 +48,7 @@ public final class PaddedSlot implements k2.f_2 {
                     S.p_2 modifier = androidx.compose.foundation.layout.a_2.c(S.m_2.a, padding)
                             .c(androidx.compose.foundation.layout.b_2.b);
                     composer.S(-1224400529);
-                    // Any changed capture forces a new ActionHandler, and so does a cache still
+                    // Any changed capture forces a new ListContentLambda, and so does a cache still
                     // holding G.k_2.a. Otherwise the cached handler is reused across calls.
                     boolean changed = composer.g((G.b0_2) this.state);
                     changed |= composer.g((G.b0_2) this.callback);

@@ -63,7 +63,7 @@ public abstract class PermissionsScreens {
         }
         G.u0_2 scope = composer.r();
         // composer.r() can return null. When it does not, its d field receives a
-        // PermissionRowLambda with the same arguments.
+        // RowRestartLambda with the same arguments.
         if (scope != null) {
             scope.d = new RowRestartLambda(facts, bool, onClick, i, 1);
         }

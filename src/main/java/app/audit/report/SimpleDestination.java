@@ -8,9 +8,4 @@ public final class SimpleDestination implements Destination {
 
     private SimpleDestination() {
     }
-
-    @Override
-    public String toString() {
-        return "Background";
-    }
 }

@@ -2,8 +2,8 @@ package app.audit.report;
 
 /**
  * Top-bar slots that capture only the view model. Kind 4 is the special-access overview's whole top
- * bar (title and back); every other kind (2 on the app detail, 6 on a permission's apps, 1 inside
- * kind 4) is the back button, which pops the screen stack.
+ * bar (DetailTopBar: title and back); every other kind (2 on the app detail, 6 on a permission's
+ * apps) is the back button, which pops the screen stack.
  */
 public final class ViewModelContent implements k2.e_2 {
     public final HomeViewModel viewModel;
@@ -20,8 +20,7 @@ public final class ViewModelContent implements k2.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.N();
         } else if (this.kind == 4) {
-            String title = z.x_2.b(R.string.quick_special_access, composer);
-            D.h_2.b(O.j_2.d(-1513466237, new LabelContent(title, 0), composer), null, O.j_2.d(1046190717, new ViewModelContent(this.viewModel, 1), composer), null, 0.0f, null, null, composer, 390);
+            app.audit.details.DetailScreenKt.DetailTopBar(z.x_2.b(R.string.quick_special_access, composer), new ViewModelAction(this.viewModel, 0), composer, 0);
         } else {
             composer.S(5004770);
             HomeViewModel viewModel = this.viewModel;

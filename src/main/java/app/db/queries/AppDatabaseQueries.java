@@ -75,7 +75,7 @@ public final class AppDatabaseQueries implements Function1 {
                 // int.
                 int optInt = jSONObject.optInt("weight", 1);
                 // optJSONObject yields null when "label" is missing or not an object, so
-                // parseLabel may receive null.
+                // parseLocalized may receive null.
                 LocalizedText localizedText = RulesLoader.parseLocalized(jSONObject.optJSONObject("label"));
                 return new WeightedSignal(predicateSpec, optInt, localizedText);
             case 3:

@@ -63,7 +63,7 @@ object PackageScanWorker {
                 val appEntities = detailsList.map { PackageMapper.toAppEntity(it, now) }
 
                 val permEntities = detailsList.flatMap { details ->
-                    details.permissions.filterIsInstance<app.facts.PermissionFact>().map { perm ->
+                    (details.permissions as List<app.facts.PermissionFact>).map { perm ->
                         app.usage.store.PermissionEntity(
                             details.app.packageName,
                             perm.permissionName,
