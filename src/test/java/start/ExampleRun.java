@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,12 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import testing.ExamplePhone;
 import testing.Screen;
 
 /**
  * The host's part of the start command: installs the example phone, opens MainActivity, prints the
- * screen, then reads commands from standard input (click TEXT, type TEXT, back, quit).
+ * screen, then reads commands from standard input (click TEXT, type TEXT, back, quit). The usage-access
+ * settings page stands for the user allowing the access there: the app is then brought back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleRun {
@@ -34,9 +37,9 @@ public class ExampleRun {
     public void run() throws Exception {
         ExamplePhone.install(RuntimeEnvironment.getApplication());
         // Like a fresh install, the app starts without usage access (granted in the system's settings).
-        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
-                Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_IGNORED);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        usageAccess(AppOpsManager.MODE_IGNORED);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String command = "";
         do {
@@ -71,9 +74,21 @@ public class ExampleRun {
             if (started != null) {
                 System.out.println("(started activity: " + started.toUri(0) + ")");
             }
+            if (started != null && Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(started.getAction())) {
+                usageAccess(AppOpsManager.MODE_ALLOWED);
+                controller.pause().stop().restart().resume();
+                Screen.settle(activity);
+                System.out.println("(usage access allowed in Settings, back to the app)\n----- screen -----");
+                print(activity.getWindow().getDecorView());
+            }
             System.out.print("> ");
             System.out.flush();
         } while ((command = in.readLine()) != null && !command.trim().equals("quit"));
+    }
+
+    private static void usageAccess(int mode) {
+        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), mode);
     }
 
     /** Prints each text on the screen: [TEXT] can be clicked, a text field shows as [___ hint or text ___]. */

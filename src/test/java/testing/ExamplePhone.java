@@ -2,7 +2,11 @@ package testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Application;
+import android.app.admin.DevicePolicyManager;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,16 +19,20 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.os.PowerManager;
 import android.provider.Settings;
+import android.view.accessibility.AccessibilityManager;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Installs the example phone's apps (example-phone.txt) through Robolectric's shadows: the host's part only. */
 public final class ExamplePhone {
+
+    private static final long HOUR = 60 * 60 * 1000L;
 
     private ExamplePhone() {
     }
@@ -43,6 +51,8 @@ public final class ExamplePhone {
                     shadowOf(app.getPackageManager()).addPermissionInfo(permission);
                 } else if (line.startsWith("settings|")) {
                     settingsPage(app, line.split("\\|"));
+                } else if (line.startsWith("usage|") || line.startsWith("fgs|")) {
+                    usage(app, line.split("\\|"));
                 } else if (!line.isBlank() && !line.startsWith("#")) {
                     install(app, line.split("\\|", -1));
                 }
@@ -108,6 +118,42 @@ public final class ExamplePhone {
             String component = new ComponentName(pkg, pkg + ".Listener").flattenToString();
             Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                     old == null || old.isEmpty() ? component : old + ":" + component);
+        }
+        if (extras.contains("accessibility")) {
+            AccessibilityManager manager = app.getSystemService(AccessibilityManager.class);
+            List<AccessibilityServiceInfo> enabled = new ArrayList<>(manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK));
+            AccessibilityServiceInfo service = new AccessibilityServiceInfo();
+            service.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC;
+            ResolveInfo resolved = new ResolveInfo();
+            resolved.serviceInfo = new ServiceInfo();
+            resolved.serviceInfo.packageName = pkg;
+            resolved.serviceInfo.name = pkg + ".Access";
+            ReflectionHelpers.setField(service, "mResolveInfo", resolved);
+            enabled.add(service);
+            shadowOf(manager).setEnabledAccessibilityServiceList(enabled);
+        }
+        if (extras.contains("admin")) {
+            shadowOf(app.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(pkg, pkg + ".Admin"));
+        }
+    }
+
+    /**
+     * The phone's usage history, stamped back from now: usage|package|foreground minutes|last used N days
+     * ago (one bucket up to now), fgs|package|service started N hours ago|stopped N hours ago (blank: running).
+     */
+    private static void usage(Application app, String[] f) {
+        long now = System.currentTimeMillis();
+        ShadowUsageStatsManager stats = shadowOf(app.getSystemService(UsageStatsManager.class));
+        if (f[0].equals("usage")) {
+            long lastUsed = now - Long.parseLong(f[3]) * 24 * HOUR;
+            stats.addUsageStats(UsageStatsManager.INTERVAL_MONTHLY, ShadowUsageStatsManager.UsageStatsBuilder.newBuilder()
+                    .setPackageName(f[1]).setFirstTimeStamp(lastUsed).setLastTimeStamp(now).setLastTimeUsed(lastUsed)
+                    .setTotalTimeInForeground(Long.parseLong(f[2]) * 60 * 1000).build());
+        } else {
+            stats.addEvent(f[1], now - Long.parseLong(f[2]) * HOUR, UsageEvents.Event.FOREGROUND_SERVICE_START);
+            if (f.length > 3) {
+                stats.addEvent(f[1], now - Long.parseLong(f[3]) * HOUR, UsageEvents.Event.FOREGROUND_SERVICE_STOP);
+            }
         }
     }
 
