@@ -99,8 +99,8 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     }
 
     /**
-     * This does not set the onboarded flag itself; the flag only comes from the preference read in
-     * the constructor.
+     * This does not set the onboarded flag itself; it comes from the preference read in the
+     * constructor, or from the intro button (ViewModelAction 6), which sets it before calling this.
      */
     public final void completeOnboarding() {
         // Only runs once the user is already marked as onboarded.

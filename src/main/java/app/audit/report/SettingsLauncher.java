@@ -41,7 +41,12 @@ public final class SettingsLauncher implements k2.a_2 {
       case 1:
         {
           Intent intent = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-          this.context.startActivity(intent);
+          // Where no settings screen handles the action, the click does nothing.
+          try {
+            this.context.startActivity(intent);
+          } catch (Exception ignored) {
+            // Ignore.
+          }
           return Y1.o_2.a;
         }
       case 2:

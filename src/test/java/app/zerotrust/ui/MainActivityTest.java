@@ -8,6 +8,7 @@ import static testing.Screen.settle;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
@@ -69,6 +70,10 @@ public class MainActivityTest {
         Screen.click(root(activity), "Grant access");
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, started.getAction());
+        shadowOf(app.getPackageManager()).removeActivity(new ComponentName("com.android.settings", "com.android.settings.USAGE_ACCESS_SETTINGS"));
+        shadowOf(app).checkActivities(true);
+        Screen.click(root(activity), "Grant access");
+        assertTrue(settle(activity).contains("Usage access is off"));
     }
 
     @Test
