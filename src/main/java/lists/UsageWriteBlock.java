@@ -10,6 +10,7 @@ import app.audit.report.PermissionsScreens;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,7 +52,7 @@ public final class UsageWriteBlock implements k2.c_2 {
                         t.g_2.c(scope, entries.size(), null, new O.d_2(1797327239, true, new ItemsContent(entries, (HomeViewModel) this.second)), 6);
                     }
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.Unit;
+
 /**
  * Click actions that capture one object. Kind 3 flips a boolean state (the system-apps header);
  * any other kind passes "" to a text callback (the search field's clear button).
@@ -19,11 +21,11 @@ public final class CallbackAction implements k2.a_2 {
             case 3: {
                 G.b0_2 state = (G.b0_2) this.target;
                 state.setValue(!(Boolean) state.getValue());
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((k2.c_2) this.target).h("");
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import app.audit.report.SettingsLauncher;
 import app.audit.report.ViewModelAction;
 import app.facts.AppFacts;
 import app.ui.Components;
+import kotlin.Unit;
 
 /**
  * Slots of the detail screens, chosen by kind: 0 a back button running first, 1 the background
@@ -44,7 +45,7 @@ public final class DetailSlots implements k2.e_2, k2.f_2 {
                     O.j_2.d(1652373079, new DetailSlots(0, new ViewModelAction(viewModel, 7), null, null), composer),
                     O.j_2.d(-271590153, new DetailSlots(3, null, null, null), composer), 0.0f, null, null, composer, 3462);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class DetailSlots implements k2.e_2, k2.f_2 {
         Context context = composer.context;
         if (this.kind == 3) {
             D.j0_2.c(new SettingsLauncher(context, 2), null, false, null, null, null, DetailComposables.powerUsageButton, composer, 805306368);
-            return Y1.o_2.a;
+            return Unit.INSTANCE;
         }
         AppFacts facts = (AppFacts) this.first;
         AppAssessment assessment = (AppAssessment) this.second;
@@ -83,6 +84,6 @@ public final class DetailSlots implements k2.e_2, k2.f_2 {
         }
         composer.p(false);
         composer.p(true);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

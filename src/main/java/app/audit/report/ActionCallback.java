@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.assessment.PermissionHolder;
 import app.assessment.PermissionUsage;
+import kotlin.Unit;
 
 public final class ActionCallback implements k2.a_2 {
     public final int tag;
@@ -25,7 +26,7 @@ public final class ActionCallback implements k2.a_2 {
                 String packageName = holder.packageName;
                 HomeViewModel viewModel = (HomeViewModel) this.target;
                 viewModel.openPackage(packageName);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PermissionHolder holder = (PermissionHolder) this.source;
@@ -43,7 +44,7 @@ public final class ActionCallback implements k2.a_2 {
                     } catch (Exception ignored) {
                     }
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PermissionUsage usage = (PermissionUsage) this.source;
@@ -54,7 +55,7 @@ public final class ActionCallback implements k2.a_2 {
                 l2.j_2.e(value, "permission");
                 PermissionAppsKey statusPanel = new PermissionAppsKey(value);
                 viewModel.pushAction(statusPanel);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

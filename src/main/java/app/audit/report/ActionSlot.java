@@ -4,6 +4,7 @@ import app.assessment.AppAssessment;
 import app.audit.details.DetailScreenKt;
 import app.audit.home.HomeScreenKt;
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 public final class ActionSlot implements k2.e_2 {
     public final int tag;
@@ -49,14 +50,14 @@ public final class ActionSlot implements k2.e_2 {
                 Object label = this.second;
                 S.p_2 modifier = this.modifier;
                 app.logging.ErrorLogger.SearchField((String) this.first, (k2.c_2) this.handler, (String) label, modifier, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int n = G.b_2.u(1);
                 Object onRun = this.handler;
                 S.p_2 modifier = this.modifier;
                 DetailScreenKt.AppDetails((AppFacts) this.first, (AppAssessment) this.second, (k2.a_2) onRun, modifier, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

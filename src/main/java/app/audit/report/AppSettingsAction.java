@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 1 open the app-details settings page for this package. Every other mode opens the
@@ -69,6 +70,6 @@ public final class AppSettingsAction implements k2.a_2 {
                 }
                 break;
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.assessment.AppAssessment;
+import kotlin.Unit;
 
 /**
  * Function0 that opens the package of the given assessment in the view model.
@@ -26,17 +27,17 @@ public final class ClearAction implements k2.a_2 {
             case 1: {
                 final String packageName = this.source.packageName;
                 this.cache.openPackage(packageName);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final String packageName2 = this.source.packageName;
                 this.cache.openPackage(packageName2);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final String packageName3 = this.source.packageName;
                 this.cache.openPackage(packageName3);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import app.audit.details.DetailScreenKt;
 import app.audit.home.HomeScreenKt;
 import app.facts.AppFacts;
 import app.facts.SpecialAccessState;
+import kotlin.Unit;
 
 public final class ComposeHost implements k2.e_2 {
     public final int tag;
@@ -29,40 +30,40 @@ public final class ComposeHost implements k2.e_2 {
                 String text = (String) this.first;
                 S.p_2 modifier = (S.p_2) this.second;
                 app.logging.ErrorLogger.headerItem(text, modifier, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int n = G.b_2.u(1);
                 SpecialAccessState state = (SpecialAccessState) this.first;
                 Object onRun = this.second;
                 DetailScreenKt.SpecialAccessRow(state, (k2.a_2) onRun, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int n = G.b_2.u(1);
                 AppFacts facts = (AppFacts) this.first;
                 AppAssessment assessment = (AppAssessment) this.second;
                 DetailScreenKt.AssessmentSummary(facts, assessment, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 int n = G.b_2.u(1);
                 actions.ActionBar.show((k2.a_2) this.first, (k2.a_2) this.second, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 int n = G.b_2.u(1);
                 HomeViewModel viewModel = (HomeViewModel) this.first;
                 Tab tab = (Tab) this.second;
                 MainScreenKt.drawTabScreen(viewModel, tab, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 int n = G.b_2.u(1);
                 Tab tab = (Tab) this.first;
                 k2.c_2 onSearch = (k2.c_2) this.second;
                 MainScreenKt.drawTabContent(tab, onSearch, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Any tag outside 0 to 5 lands here and renders the detail top bar.
             default: {
@@ -70,7 +71,7 @@ public final class ComposeHost implements k2.e_2 {
                 String content = (String) this.first;
                 Object onNavigateBack = this.second;
                 DetailScreenKt.DetailTopBar(content, (k2.a_2) onNavigateBack, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.audit.report;
 import D.H0_2;
 import app.logging.ErrorLogger;
 import app.ui.Components;
+import kotlin.Unit;
 
 /**
  * Thirty three-argument callbacks in one class. The index given at construction picks the branch
@@ -76,7 +77,7 @@ public final class ComposeLambda implements k2.f_2 {
                     // in their place.
                     D.D0_2.b(text, androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.b_2.a, 24), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 1, 22, 27 and 28 make the identical spacer call and render the same.
             case 1: {
@@ -87,7 +88,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     r.b_2.c(composer, androidx.compose.foundation.layout.b_2.b(S.m_2.a, 12));
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 2 to 9, 11, 12, 15, 23, 25, 26 and the default each draw a single string
             // resource label in a row scope, passing null and zero for everything else.
@@ -99,7 +100,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_delete, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 3, 12, 23 and the default all show R.string.action_edit, so editing this
             // branch changes index 3 only.
@@ -111,7 +112,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_edit, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -121,7 +122,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_remove, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -131,7 +132,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.button_open, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -141,7 +142,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_cancel, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 7 and 26 both show R.string.action_dismiss.
             case 7: {
@@ -152,7 +153,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_dismiss, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -162,7 +163,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_confirm, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -172,7 +173,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_api, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -187,7 +188,7 @@ public final class ComposeLambda implements k2.f_2 {
                     // than j, with a different modifier call.
                     D.D0_2.b(text, androidx.compose.foundation.layout.a_2.f(S.m_2.a, 16, 0.0f, 2), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -197,7 +198,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.button_export, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -207,7 +208,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_edit, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 13, 14, 19 and 24 make the identical call and are interchangeable.
             case 13: {
@@ -218,7 +219,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -228,7 +229,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -238,7 +239,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_modify, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -251,7 +252,7 @@ public final class ComposeLambda implements k2.f_2 {
                     // composer.
                     Components.sectionHeader(z.x_2.b(R.string.home_section_related_listeners, composer), composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -261,7 +262,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     Components.sectionHeader(z.x_2.b(R.string.home_section_publisher, composer), composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -271,7 +272,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     Components.sectionHeader(z.x_2.b(R.string.home_section_paths, composer), composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -281,7 +282,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -292,7 +293,7 @@ public final class ComposeLambda implements k2.f_2 {
                     // This is the only branch that resolves no string resource.
                     ErrorLogger.placeholderItem(0, composer);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -302,7 +303,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     ErrorLogger.headerItem(z.x_2.b(R.string.audit_permissions_header, composer), null, composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -312,7 +313,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     r.b_2.c(composer, androidx.compose.foundation.layout.b_2.b(S.m_2.a, 12));
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -322,7 +323,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_edit, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -332,7 +333,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -342,7 +343,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.button_retry, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 r.a0_2 rowScope = (r.a0_2) param1;
@@ -352,7 +353,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_dismiss, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -362,7 +363,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     r.b_2.c(composer, androidx.compose.foundation.layout.b_2.b(S.m_2.a, 12));
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 t.c_2 itemScope = (t.c_2) param1;
@@ -372,7 +373,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     r.b_2.c(composer, androidx.compose.foundation.layout.b_2.b(S.m_2.a, 12));
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for index 29 and for any index outside 0 to 28. It shows the same edit label
             // as cases 3, 12 and 23.
@@ -384,7 +385,7 @@ public final class ComposeLambda implements k2.f_2 {
                 } else {
                     D.D0_2.b(z.x_2.b(R.string.action_edit, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import D.H0_2;
+import kotlin.Unit;
 
 /**
  * Shows the number of omitted items as a formatted string, followed by a D.j0_2.b element.
@@ -29,6 +30,6 @@ public final class CountHeader implements k2.f_2 {
         } else {
             composer.N();
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 /**
  * Function0 bound to a target and an argument; {@code kind} selects the action:
@@ -29,19 +30,19 @@ public final class DelegateAction implements k2.a_2 {
                 final String first = (String) argument;
                 l2.j_2.e(first, "packageName");
                 v.pushAction(new StalkerwareKey(first));
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String packageName = ((AppFacts) argument).app.packageName;
                 ((HomeViewModel) target).openPackage(packageName);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 2 and any other value land here, so an unknown kind casts the argument to
             // TabItem and can throw ClassCastException.
             default: {
                 final Tab tab = ((TabItem) argument).tab;
                 ((k2.c_2) target).h(tab);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

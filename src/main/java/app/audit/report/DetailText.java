@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import D.H0_2;
+import kotlin.Unit;
 
 /**
  * One string resource drawn as text; kind picks the place. 0 is a list item in the error colour,
@@ -29,7 +30,7 @@ public final class DetailText implements k2.e_2, k2.f_2 {
             l2.j_2.e((r.a0_2) scope, "$this$TextButton");
             D.D0_2.b(z.x_2.b(this.textId, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class DetailText implements k2.e_2, k2.f_2 {
             C0.M_2 style = ((D.G0_2) composer.k(H0_2.a)).o;
             D.D0_2.b(z.x_2.b(this.textId, composer), androidx.compose.foundation.layout.a_2.e(S.m_2.a, 8, 2), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65532);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

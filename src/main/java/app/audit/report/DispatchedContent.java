@@ -2,6 +2,7 @@ package app.audit.report;
 
 import app.components.HomeComponents;
 import app.logging.ErrorLogger;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls a screen again with the view model;
@@ -29,43 +30,43 @@ public final class DispatchedContent implements k2.e_2 {
             case 0: {
                 final int v0 = G.b_2.u(1);
                 C1.H_2.d(this.cache, composer1, v0);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int v = G.b_2.u(1);
                 C1.H_2.a(this.cache, composer1, v);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int v2 = G.b_2.u(1);
                 widgets.ScanWidgets.firstTab(this.cache, composer1, v2);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final int v3 = G.b_2.u(1);
                 PermissionsScreens.PermissionsScreen(this.cache, composer1, v3);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final int v4 = G.b_2.u(1);
                 tabs.ErrorLogger.tabContent(this.cache, composer1, v4);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final int v5 = G.b_2.u(1);
                 tabs.ErrorLogger.tabContent(this.cache, composer1, v5);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final int v6 = G.b_2.u(1);
                 app.audit.details.DetailScreenKt.BackgroundScreen(this.cache, composer1, v6);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 7 and any value beyond it show the intro.
             default: {
                 final int v7 = G.b_2.u(1);
                 IntroComposables.IntroScreen(this.cache, composer1, v7);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.audit.report;
 import app.assessment.SignalType;
 import app.audit.common.CommonScreensKt;
 import app.audit.home.HomeScreenKt;
+import kotlin.Unit;
 
 /**
  * Tag 0 draws a SignalType item and every other tag draws a Grade item. value must be of the
@@ -31,14 +32,14 @@ public final class EnumSlot implements k2.e_2 {
             case 0: {
                 int n = G.b_2.u(1);
                 support.ErrorLogger.renderSignal((SignalType) this.value, this.index, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int n = G.b_2.u(1);
                 Grade entry = (Grade) this.value;
                 int index = this.index;
                 CommonScreensKt.EntryKindItem(entry, index, composer, n);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

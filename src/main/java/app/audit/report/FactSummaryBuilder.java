@@ -15,6 +15,7 @@ import app.assessment.Verdict;
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
 import app.facts.ProtectionLevel;
+import kotlin.Unit;
 
 /**
  * Groups every dangerous permission across every app by that permission, pairing
@@ -39,7 +40,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements k2.f_2 {
         FactSummaryBuilder builder = new FactSummaryBuilder(3, continuation);
         builder.facts = factsList;
         builder.assessments = assessmentsList;
-        return builder.m(Y1.o_2.a);
+        return builder.m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.components.HomeComponents;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls {@link HomeComponents#StatusSection} again
@@ -32,6 +33,6 @@ public final class FixedArgsContent implements k2.e_2 {
         // Every recomposition passes the same captured values; only the composer comes from the
         // call.
         HomeComponents.StatusSection(this.flag, this.first, second, third, composer1, v);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.audit.home.HomeScreenKt;
+import kotlin.Unit;
 
 public final class FoldOperation implements k2.e_2 {
     public final int tag;
@@ -19,7 +20,7 @@ public final class FoldOperation implements k2.e_2 {
                 G.p_2 composer = (G.p_2) arg0;
                 ((Integer) arg1).intValue();
                 app.logging.ErrorLogger.placeholderItem(G.b_2.u(1), composer);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Joins context elements into a comma-separated string

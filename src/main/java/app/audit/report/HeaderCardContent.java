@@ -3,6 +3,7 @@ package app.audit.report;
 import D.H0_2;
 
 import G.U0_2;
+import kotlin.Unit;
 
 /**
  * Row with a colored marker and a column holding a heading, the subtitle in the
@@ -98,6 +99,6 @@ public final class HeaderCardContent implements k2.e_2 {
             composer1.p(true);
             composer1.p(true);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

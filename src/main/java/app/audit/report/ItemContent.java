@@ -19,6 +19,7 @@ import app.facts.PermissionFact;
 import app.display.DisplayText;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one lazy-list row by index. Mode 0 renders a Finding, with extra holding its k2.a_2
@@ -87,7 +88,7 @@ public final class ItemContent implements k2.g_2 {
                 } else {
                     composer.N();
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 t.c_2 itemScope2 = (t.c_2) obj;
                 int index2 = ((Number) obj2).intValue();
@@ -215,7 +216,7 @@ public final class ItemContent implements k2.g_2 {
                 } else {
                     composer2.N();
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

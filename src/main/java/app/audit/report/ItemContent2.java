@@ -5,6 +5,7 @@ import app.logging.ErrorLogger;
 import D.H0_2;
 
 import G.U0_2;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and any other value draw a search field with different placeholder texts; kind 1 draws a
@@ -47,7 +48,7 @@ public final class ItemContent2 implements k2.f_2 {
                     composer1.p(false);
                     ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361974, composer1), null, composer1, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 l2.j_2.e(itemScope, "$this$item");
@@ -65,7 +66,7 @@ public final class ItemContent2 implements k2.f_2 {
                     composer1.p(false);
                     D.j0_2.b(androidx.compose.foundation.layout.a_2.g(S.m_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer1, 6, 6);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 l2.j_2.e(itemScope, "$this$item");
@@ -86,7 +87,7 @@ public final class ItemContent2 implements k2.f_2 {
                     composer1.p(false);
                     ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361978, composer1), null, composer1, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.audit.report;
 
 import D.H0_2;
 import app.display.DisplayText;
+import kotlin.Unit;
 
 public final class ItemLabel implements k2.f_2 {
     public final String text;
@@ -31,7 +32,7 @@ public final class ItemLabel implements k2.f_2 {
                             androidx.compose.foundation.layout.b_2.a, 20, 6);
                     D.D0_2.b(this.text, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 break;
@@ -64,6 +65,6 @@ public final class ItemLabel implements k2.f_2 {
                     65528
             );
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

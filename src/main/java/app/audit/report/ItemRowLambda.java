@@ -8,6 +8,7 @@ import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
 import app.facts.SpecialAccessState;
 import background.BackgroundRows;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +77,7 @@ public final class ItemRowLambda implements k2.g_2 {
       BackgroundRows.backgroundItemRow(item, onClick, onBattery, composer, 0);
       D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
     }
-    return Y1.o_2.a;
+    return Unit.INSTANCE;
   }
   default: {
     t.c_2 scope = (t.c_2)scopeArg;
@@ -105,7 +106,7 @@ public final class ItemRowLambda implements k2.g_2 {
       composer.p(false);
       DetailScreenKt.SpecialAccessRow(item, onClick, composer, 0);
     }
-    return Y1.o_2.a;
+    return Unit.INSTANCE;
   }
   }
 }

@@ -3,6 +3,7 @@ package app.audit.report;
 import app.facts.AppFacts;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy list of (app facts, flag) pairs; each row opens the
@@ -49,6 +50,6 @@ public final class ItemsContent implements k2.g_2 {
             composer1.p(false);
             PermissionsScreens.PermissionRow(facts, flagged, onOpen, composer1, 0);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.audit.report;
 import D.H0_2;
 
 import app.display.DisplayText;
+import kotlin.Unit;
 
 /**
  * Draws one label as text. variant picks the form: 0 is plain text, 1 is padded 8 by 4 in the
@@ -20,7 +21,7 @@ public final class LabelContent implements k2.e_2 {
 
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        kotlin.Unit o_2 = Y1.o_2.a;
+        kotlin.Unit o_2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 G.p_2 composer = (G.p_2) composerArg;

@@ -8,6 +8,7 @@ import app.facts.AppFacts;
 import app.facts.PermissionFact;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the app report list in a fixed order: app header, then findings, special-access entries
@@ -90,6 +91,6 @@ public final class LazyListContent implements k2.c_2 {
             t.g_2.a(scope, null, new O.d_2(-2016429471, true, new CountHeader(count)), 3);
         }
         t.g_2.a(scope, null, new O.d_2(-1882709123, true, new ListItemContent(2, context, appFacts)), 3);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

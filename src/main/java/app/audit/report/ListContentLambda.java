@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.db.queries.AppDatabaseQueries;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.assessment.PermissionUsage;
 
@@ -48,7 +49,7 @@ public final class ListContentLambda implements k2.c_2 {
           StateAccessor itemKey = new StateAccessor(items, 1);
           ItemRowLambda row = new ItemRowLambda(this.viewModel, items, this.context);
           t.g_2.c(scope, size, itemKey, new O.d_2(-920933853, true, row), 4);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -77,7 +78,7 @@ public final class ListContentLambda implements k2.c_2 {
             scope.b(size, itemKey, contentType, new O.d_2(-632812321, true, rows));
             t.g_2.a(scope, "bottom-space", StaticItems.bottomSpace, 2);
           }
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

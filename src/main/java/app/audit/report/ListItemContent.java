@@ -18,6 +18,7 @@ import widgets.ScanWidgets;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,7 @@ public final class ListItemContent implements k2.f_2 {
                     S.p_2 modifier = androidx.compose.foundation.a_2.d(base, null, null, lambda, 7);
                     D.D0_2.b(text, androidx.compose.foundation.layout.a_2.e(modifier, 20, 12), secondary, 0L, null, 0L, 0L, 0, false, 0, 0, titleSmall, composer, 0, 65528);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.c_2 item = (t.c_2) p1;
@@ -89,7 +90,7 @@ public final class ListItemContent implements k2.f_2 {
                     DetailScreenKt.AssessmentSummary((AppFacts) this.first, (AppAssessment) this.second, composer, 0);
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 t.c_2 item = (t.c_2) p1;
@@ -163,7 +164,7 @@ public final class ListItemContent implements k2.f_2 {
                     // p(true) closes what V() opened. It has to stay after both buttons.
                     composer.p(true);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 t.c_2 item = (t.c_2) p1;
@@ -185,7 +186,7 @@ public final class ListItemContent implements k2.f_2 {
                     List data = (List) ((G.b0_2) this.first).getValue();
                     app.components.HomeComponents.StatusSection(running, i2, i3, data.size(), composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 t.c_2 item = (t.c_2) p1;
@@ -199,7 +200,7 @@ public final class ListItemContent implements k2.f_2 {
                     Grade state = (Grade) this.second;
                     app.audit.common.CommonScreensKt.EntryKindItem(state, size, composer, 0);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 r.U_2 paddingValues = (r.U_2) p1;
@@ -230,7 +231,7 @@ public final class ListItemContent implements k2.f_2 {
                     composer.p(false);
                     C1.H_2.c(0, 510, composer, null, navigationBarsPadding, content2, null, null, null, null, null, false);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r.U_2 paddingValues = (r.U_2) p1;
@@ -288,7 +289,7 @@ public final class ListItemContent implements k2.f_2 {
                     }
                     composer.p(true);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

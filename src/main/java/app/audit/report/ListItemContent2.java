@@ -4,6 +4,7 @@ import android.content.Context;
 import app.assessment.PermissionHolder;
 import app.audit.home.HomeScreenKt;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListItemContent2
         extends l2.k_2 implements k2.g_2 {
@@ -75,6 +76,6 @@ public final class ListItemContent2
         } else {
             composer.N();
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

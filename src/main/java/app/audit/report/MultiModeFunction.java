@@ -5,6 +5,7 @@ import app.facts.AppFacts;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Unit;
 
 /**
  * One function serves several unrelated roles, chosen by mode. The type of value depends on mode:
@@ -36,19 +37,19 @@ public final class MultiModeFunction implements k2.e_2 {
                 String text = (String) this.value;
                 int flags = G.b_2.u(1);
                 app.ui.Components.sectionHeader(text, composer, flags);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 G.p_2 composer2 = (G.p_2) obj;
                 AppFacts appFacts = (AppFacts) this.value;
                 int flags2 = G.b_2.u(1);
                 cards.AppCards.AppCard(appFacts, composer2, flags2);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 G.p_2 composer3 = (G.p_2) obj;
                 O.d_2 content = (O.d_2) this.value;
                 int flags3 = G.b_2.u(7);
                 AppTheme.wrap(content, composer3, flags3);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 CharSequence charSequence = (CharSequence) obj;
                 // Mode 3 finds the earliest delimiter at or after startIndex. It returns the match

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class OpenPackageAction implements k2.a_2 {
   public final HomeViewModel viewModel;
@@ -21,6 +22,6 @@ public final class OpenPackageAction implements k2.a_2 {
     // or fewer entries, get throws.
     String packageName = ((BackgroundItem) ((List) this.items.getValue()).get(this.index)).packageName;
     this.viewModel.openPackage(packageName);
-    return Y1.o_2.a;
+    return Unit.INSTANCE;
   }
 }

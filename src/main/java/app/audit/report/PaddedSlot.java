@@ -5,6 +5,7 @@ import app.assessment.AppAssessment;
 import app.assessment.PermissionUsage;
 import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 /**
  * Invokes one of three padded-content bodies, chosen by tag: 0 and any tag other than 1 show the
@@ -69,7 +70,7 @@ public final class PaddedSlot implements k2.f_2 {
                     composer.p(false);
                     C1.H_2.c(0, 510, composer, null, modifier, onClick, null, null, null, null, null, false);
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r.U_2 padding = (r.U_2) arg0;
@@ -109,7 +110,7 @@ public final class PaddedSlot implements k2.f_2 {
                         DetailScreenKt.AppDetails(facts, (AppAssessment) this.callback, onRun, padded, composer, 0);
                     }
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 break;
@@ -151,6 +152,6 @@ public final class PaddedSlot implements k2.f_2 {
             composer.p(false);
             C1.H_2.c(0, 510, composer, null, modifier, onClick, null, null, null, null, null, false);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

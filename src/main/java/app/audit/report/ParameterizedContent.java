@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.components.HomeComponents;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls {@link HomeComponents#InfoRow} again with its
@@ -31,6 +32,6 @@ public final class ParameterizedContent implements k2.e_2 {
         final S.p_2 modifier = this.modifier;
         // Title, subtitle, action and modifier are passed through unchanged.
         HomeComponents.InfoRow(this.title, this.subtitle, action, modifier, composer1, v);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.assessment.AppAssessment;
 import tabs.ErrorLogger;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The three kinds share one body. They differ only in the group key, the ClearAction kind (0, 1 or
@@ -62,7 +63,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                 } else {
                     composer.N();
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 t.c_2 item = (t.c_2) p1;
@@ -96,7 +97,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                 } else {
                     composer.N();
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.c_2 item = (t.c_2) p1;
@@ -130,7 +131,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                 } else {
                     composer.N();
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.zerotrust.ui.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        kotlin.Unit o = Y1.o_2.a;
+        kotlin.Unit o = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
             case 0: {

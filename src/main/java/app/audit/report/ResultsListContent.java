@@ -3,6 +3,7 @@ package app.audit.report;
 import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn content of the audit results: header, grade, optional usage card,
@@ -55,6 +56,6 @@ public final class ResultsListContent implements k2.c_2 {
         }
         /* Spacing at the end of the list, as a stable lazy item. */
         t.g_2.a(listScope, "bottom-space", ResultsListSingletons.bottomSpace, 2);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import background.BackgroundRows;
 import app.assessment.PermissionUsage;
 import app.audit.home.HomeScreenKt;
 import components.ErrorLogger;
+import kotlin.Unit;
 
 /**
  * kind picks the row: 0 is a background item, 1 a permission row, 2 a permission detail, and any
@@ -41,7 +42,7 @@ public final class RowRestartLambda implements k2.e_2 {
           k2.a_2 onClick = this.first;
           k2.a_2 onSecondary = (k2.a_2) this.second;
           BackgroundRows.backgroundItemRow((BackgroundItem) value, onClick, onSecondary, currentComposer, updatedFlags);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -49,7 +50,7 @@ public final class RowRestartLambda implements k2.e_2 {
           Boolean flag = (Boolean) this.second;
           k2.a_2 onClick = this.first;
           PermissionsScreens.PermissionRow((AppFacts) value, flag, onClick, currentComposer, updatedFlags);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -57,7 +58,7 @@ public final class RowRestartLambda implements k2.e_2 {
           String text = (String) this.second;
           k2.a_2 onClick = this.first;
           ErrorLogger.render((PermissionUsage) value, text, onClick, currentComposer, updatedFlags);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -65,7 +66,7 @@ public final class RowRestartLambda implements k2.e_2 {
           k2.a_2 onClick = this.first;
           k2.a_2 onSecondary = (k2.a_2) this.second;
           HomeScreenKt.PermissionHolderItem((app.assessment.PermissionHolder) value, onClick, onSecondary, currentComposer, updatedFlags);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

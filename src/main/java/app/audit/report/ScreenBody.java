@@ -2,6 +2,7 @@ package app.audit.report;
 
 import app.assessment.AppAssessment;
 import app.audit.home.HomeScreenKt;
+import kotlin.Unit;
 
 public final class ScreenBody implements k2.e_2 {
     public final AppAssessment assessment;
@@ -23,6 +24,6 @@ public final class ScreenBody implements k2.e_2 {
         boolean enabled = this.enabled;
         k2.a_2 onRun = this.onClick;
         tabs.ErrorLogger.assessmentRow(this.assessment, enabled, onRun, composer, n);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

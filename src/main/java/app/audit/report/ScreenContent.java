@@ -16,6 +16,7 @@ import app.callbacks.CallbackAction;
 import app.db.queries.SpecParser;
 import app.display.DisplayText;
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 /**
  * The meaning of primary and secondary depends on variant. 0 takes text and a k2.c_2, 1 a fallback
@@ -38,7 +39,7 @@ public final class ScreenContent implements k2.e_2 {
     // Each variant renders a different part of the screen from the two captured values.
     @Override
     public final Object g(Object composerArg, Object changedArg) {
-        kotlin.Unit o_2 = Y1.o_2.a;
+        kotlin.Unit o_2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 G.p_2 composer = (G.p_2) composerArg;

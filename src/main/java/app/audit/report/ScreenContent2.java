@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.facts.AppFacts;
+import kotlin.Unit;
 
 public final class ScreenContent2 implements k2.e_2 {
     public final AppFacts facts;
@@ -24,6 +25,6 @@ public final class ScreenContent2 implements k2.e_2 {
         } else {
             composer.N();
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

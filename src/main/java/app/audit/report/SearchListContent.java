@@ -3,6 +3,7 @@ package app.audit.report;
 import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * LazyColumn content of the search screen: search field, the matching apps and,
@@ -61,6 +62,6 @@ public final class SearchListContent implements k2.c_2 {
             }
             t.g_2.a(listScope, "bottom-space", LambdaHolder.secondLambda, 2);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.audit.report;
 import app.autofill.AutofillRequestAction;
 import app.db.queries.AppDatabaseQueries;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SearchListContent2 implements k2.c_2 {
     public final ArrayList results;
@@ -42,6 +43,6 @@ public final class SearchListContent2 implements k2.c_2 {
             grid.b(count, itemKey, contentType, new O.d_2(-632812321, true, itemContentFn));
             t.g_2.a(grid, "bottom-space", SearchListItems.bottomSpace, 2);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

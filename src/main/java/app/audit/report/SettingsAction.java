@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.facts.SpecialAccessType;
 import app.system.SettingsLauncher;
+import kotlin.Unit;
 
 /**
  * Index 0 opens device-admin special access for packageName, 1 opens accessibility, and every
@@ -28,12 +29,12 @@ public final class SettingsAction implements k2.a_2 {
             case 0: {
                 SpecialAccessType type = SpecialAccessType.DEVICE_ADMIN;
                 SettingsLauncher.openSpecialAccess(this.context, type, this.packageName);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SpecialAccessType type = SpecialAccessType.ACCESSIBILITY;
                 SettingsLauncher.openSpecialAccess(this.context, type, this.packageName);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = this.context;
@@ -49,7 +50,7 @@ public final class SettingsAction implements k2.a_2 {
                     } catch (Exception ignored) {
                     }
                 }
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.audit.report;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +37,7 @@ public final class SettingsLauncher implements k2.a_2 {
               // Ignore.
             }
           }
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -47,7 +48,7 @@ public final class SettingsLauncher implements k2.a_2 {
           } catch (Exception ignored) {
             // Ignore.
           }
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -62,7 +63,7 @@ public final class SettingsLauncher implements k2.a_2 {
               // Ignore.
             }
           }
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -76,7 +77,7 @@ public final class SettingsLauncher implements k2.a_2 {
               // Ignore.
             }
           }
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

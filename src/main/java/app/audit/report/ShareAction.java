@@ -9,6 +9,7 @@ import app.facts.AppRecord;
 import app.facts.SpecialAccessState;
 import app.facts.SpecialAccessType;
 import app.system.SettingsLauncher;
+import kotlin.Unit;
 
 /**
  * Opens the system page for the special access at index for this app's package. The index is read
@@ -32,6 +33,6 @@ public final class ShareAction implements k2.a_2 {
         SpecialAccessType type = ((SpecialAccessState) this.states.get(this.index)).type;
         AppRecord app = this.facts.app;
         SettingsLauncher.openSpecialAccess(this.context, type, app.packageName);
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Function1 over a state holder: kind 1 maps an index to the package name of the
@@ -31,7 +32,7 @@ public final class StateAccessor implements k2.c_2 {
                 final String text = (String) value;
                 l2.j_2.e(text, "it");
                 this.state.setValue(text);
-                return Y1.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

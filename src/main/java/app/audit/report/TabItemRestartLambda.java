@@ -1,5 +1,7 @@
 package app.audit.report;
 
+import kotlin.Unit;
+
 /**
  * Calls drawTabItem again with the captured arguments. The constructor's changed value is not
  * stored, and G.b_2.u(1) is passed instead.
@@ -23,6 +25,6 @@ public final class TabItemRestartLambda implements k2.e_2 {
   @Override
   public final Object g(Object composer, Object changed) {
     MainScreenKt.drawTabItem(this.text, this.selected, this.onClick, this.modifier, (G.p_2)composer, G.b_2.u(1));
-    return Y1.o_2.a;
+    return Unit.INSTANCE;
   }
 }

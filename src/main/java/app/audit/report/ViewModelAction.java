@@ -1,5 +1,7 @@
 package app.audit.report;
 
+import kotlin.Unit;
+
 /**
  * kinds 0, 1, 4, 5, 7 and any unlisted value all navigate back. 2 and 3 push fixed destinations,
  * and 6 completes onboarding.
@@ -19,28 +21,28 @@ public final class ViewModelAction implements k2.a_2 {
     switch (kind) {
       case 0:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
       case 1:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
       case 2:
         {
           FixedDestination destination = FixedDestination.INSTANCE;
           this.viewModel.pushAction(destination);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 3:
         {
           SimpleDestination destination = SimpleDestination.INSTANCE;
           this.viewModel.pushAction(destination);
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 4:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
       case 5:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
       case 6:
         {
           HomeViewModel model = this.viewModel;
@@ -53,14 +55,14 @@ public final class ViewModelAction implements k2.a_2 {
           state.getClass();
           state.i(null, onboarded);
           model.completeOnboarding();
-          return Y1.o_2.a;
+          return Unit.INSTANCE;
         }
       case 7:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
       default:
         this.viewModel.navigateBack();
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.audit.report;
 
+import kotlin.Unit;
+
 /**
  * Top-bar slots that capture only the view model. Kind 4 is the special-access overview's whole top
  * bar (DetailTopBar: title and back); every other kind (2 on the app detail, 6 on a permission's
@@ -33,6 +35,6 @@ public final class ViewModelContent implements k2.e_2 {
             composer.p(false);
             D.j0_2.c((k2.a_2) onBack, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
         }
-        return Y1.o_2.a;
+        return Unit.INSTANCE;
     }
 }
