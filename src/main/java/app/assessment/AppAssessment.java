@@ -5,7 +5,7 @@ import hashing.HashCodes;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,9 +29,9 @@ public final class AppAssessment {
         // categoryId and battery may be null, because hashCode guards them. findings and
         // permissionVerdicts are not checked here, yet equals and hashCode dereference them, so
         // they must be non-null too.
-        Intrinsics.e(packageName, "packageName");
-        Intrinsics.e(label, "label");
-        Intrinsics.e(signals, "signals");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(signals, "signals");
         this.packageName = packageName;
         this.label = label;
         this.isSystem = isSystem;
@@ -51,7 +51,7 @@ public final class AppAssessment {
             return false;
         } else {
             AppAssessment that = (AppAssessment) other;
-            if (Intrinsics.a(this.packageName, that.packageName) && Intrinsics.a(this.label, that.label) && this.isSystem == that.isSystem && Intrinsics.a(this.categoryId, that.categoryId) && this.score == that.score && this.findings.equals(that.findings) && this.permissionVerdicts.equals(that.permissionVerdicts) && Intrinsics.a(this.battery, that.battery) && Intrinsics.a(this.signals, that.signals) && this.dangerousGrantedCount == that.dangerousGrantedCount) {
+            if (Intrinsics.areEqual(this.packageName, that.packageName) && Intrinsics.areEqual(this.label, that.label) && this.isSystem == that.isSystem && Intrinsics.areEqual(this.categoryId, that.categoryId) && this.score == that.score && this.findings.equals(that.findings) && this.permissionVerdicts.equals(that.permissionVerdicts) && Intrinsics.areEqual(this.battery, that.battery) && Intrinsics.areEqual(this.signals, that.signals) && this.dangerousGrantedCount == that.dangerousGrantedCount) {
                 return true;
             } else {
                 return false;

@@ -8,7 +8,7 @@ import app.audit.report.ItemComparator;
 import java.util.Comparator;
 import java.util.Locale;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.F_2;
 
@@ -56,9 +56,9 @@ public final class ChainedComparator implements Comparator {
                     // results.
                     Locale locale = Locale.ROOT;
                     String first = label.toLowerCase(locale);
-                    Intrinsics.d(first, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((PermissionHolder) b).label.toLowerCase(locale);
-                    Intrinsics.d(second, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
                     compare = x_2.u(first, second);
                 }
 
@@ -82,9 +82,9 @@ public final class ChainedComparator implements Comparator {
                     String label = ((AppAssessment) a).label;
                     Locale locale = Locale.ROOT;
                     String first = label.toLowerCase(locale);
-                    Intrinsics.d(first, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((AppAssessment) b).label.toLowerCase(locale);
-                    Intrinsics.d(second, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
                     compare = x_2.u(first, second);
                 }
 
@@ -96,9 +96,9 @@ public final class ChainedComparator implements Comparator {
                     String label = ((BackgroundItem) a).label;
                     Locale locale = Locale.ROOT;
                     String first = label.toLowerCase(locale);
-                    Intrinsics.d(first, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((BackgroundItem) b).label.toLowerCase(locale);
-                    Intrinsics.d(second, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
                     compare = x_2.u(first, second);
                 }
 

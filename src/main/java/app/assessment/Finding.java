@@ -4,7 +4,7 @@ import app.facts.Certainty;
 
 import hashing.HashCodes;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences ruleId, severity, certainty and action directly, so those must be
@@ -32,15 +32,15 @@ public final class Finding {
             return false;
         } else {
             Finding that = (Finding) other;
-            if (!Intrinsics.a(this.ruleId, that.ruleId)) {
+            if (!Intrinsics.areEqual(this.ruleId, that.ruleId)) {
                 return false;
             } else if (this.severity != that.severity) {
                 return false;
             } else if (this.certainty != that.certainty) {
                 return false;
-            } else if (!Intrinsics.a(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
-            } else if (!Intrinsics.a(this.action, that.action)) {
+            } else if (!Intrinsics.areEqual(this.action, that.action)) {
                 return false;
             } else {
                 return true;

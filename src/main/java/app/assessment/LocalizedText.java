@@ -1,6 +1,6 @@
 package app.assessment;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedText {
     public final String he;
@@ -26,9 +26,9 @@ public final class LocalizedText {
             return false;
         } else {
             LocalizedText that = (LocalizedText) other;
-            if (!Intrinsics.a(this.he, that.he)) {
+            if (!Intrinsics.areEqual(this.he, that.he)) {
                 return false;
-            } else if (!Intrinsics.a(this.en, that.en)) {
+            } else if (!Intrinsics.areEqual(this.en, that.en)) {
                 return false;
             } else {
                 return true;

@@ -2,7 +2,7 @@ package app.assessment;
 
 import hashing.HashCodes;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * verdict may be null. equals compares it by reference, and hashCode treats null as 0. packageName
@@ -16,8 +16,8 @@ public final class PermissionHolder {
     public final Verdict verdict;
 
     public PermissionHolder(String packageName, String label, boolean isSystem, boolean granted, Verdict verdict) {
-        Intrinsics.e(packageName, "packageName");
-        Intrinsics.e(label, "label");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.packageName = packageName;
         this.label = label;
         this.isSystem = isSystem;
@@ -32,9 +32,9 @@ public final class PermissionHolder {
             return false;
         } else {
             PermissionHolder that = (PermissionHolder) other;
-            if (!Intrinsics.a(this.packageName, that.packageName)) {
+            if (!Intrinsics.areEqual(this.packageName, that.packageName)) {
                 return false;
-            } else if (!Intrinsics.a(this.label, that.label)) {
+            } else if (!Intrinsics.areEqual(this.label, that.label)) {
                 return false;
             } else if (this.isSystem != that.isSystem) {
                 return false;

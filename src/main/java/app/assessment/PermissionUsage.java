@@ -4,7 +4,7 @@ import hashing.HashCodes;
 
 import java.util.List;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionUsage {
     public final String permission;
@@ -18,7 +18,7 @@ public final class PermissionUsage {
     public final int unnecessaryCount;
 
     public PermissionUsage(String permission, int grantedCount, int totalCount, List holders) {
-        Intrinsics.e(permission, "permission");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.permission = permission;
         this.grantedCount = grantedCount;
         this.totalCount = totalCount;
@@ -47,13 +47,13 @@ public final class PermissionUsage {
             return false;
         } else {
             PermissionUsage that = (PermissionUsage) other;
-            if (!Intrinsics.a(this.permission, that.permission)) {
+            if (!Intrinsics.areEqual(this.permission, that.permission)) {
                 return false;
             } else if (this.grantedCount != that.grantedCount) {
                 return false;
             } else if (this.totalCount != that.totalCount) {
                 return false;
-            } else if (!Intrinsics.a(this.holders, that.holders)) {
+            } else if (!Intrinsics.areEqual(this.holders, that.holders)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared pieces of the app's screens: the section heading, and the node opening that every
  * Column, Row and Box body of the screens starts with.
@@ -23,7 +25,7 @@ public abstract class Components {
         }
         G.b_2.s(composer, measurePolicy, r0.i_2.f);
         G.b_2.s(composer, locals, r0.i_2.e);
-        if (composer.O_3 || !l2.j_2.a(composer.H(), keyHash)) {
+        if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
             A.e_2.m(keyHash, composer, keyHash, r0.i_2.g);
         }
         G.b_2.s(composer, materialized, r0.i_2.d);

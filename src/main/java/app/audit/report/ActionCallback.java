@@ -6,6 +6,7 @@ import android.net.Uri;
 import app.assessment.PermissionHolder;
 import app.assessment.PermissionUsage;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionCallback implements k2.a_2 {
     public final int tag;
@@ -32,8 +33,8 @@ public final class ActionCallback implements k2.a_2 {
                 PermissionHolder holder = (PermissionHolder) this.source;
                 Context context = (Context) this.target;
                 String packageName = holder.packageName;
-                l2.j_2.e(context, "context");
-                l2.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // For "com.x" the data URI becomes "package:com.x".
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
                 // Starting an activity that nothing resolves would throw. In that case the click
@@ -52,7 +53,7 @@ public final class ActionCallback implements k2.a_2 {
                 String value = usage.permission;
                 // This throws on a null viewModel before the permission is checked.
                 viewModel.getClass();
-                l2.j_2.e(value, "permission");
+                Intrinsics.checkNotNullParameter(value, "permission");
                 PermissionAppsKey statusPanel = new PermissionAppsKey(value);
                 viewModel.pushAction(statusPanel);
                 return Unit.INSTANCE;

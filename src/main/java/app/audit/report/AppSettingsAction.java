@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 open the app-details settings page for this package. Every other mode opens the
@@ -29,8 +30,8 @@ public final class AppSettingsAction implements k2.a_2 {
             case 0:
                 packageName = this.facts.app.packageName;
                 Context context = this.context;
-                l2.j_2.e(context, "context");
-                l2.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 // The "package:" scheme makes the intent target this one app.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
                 // Without a resolving activity the click is a silent no-op rather than an
@@ -46,8 +47,8 @@ public final class AppSettingsAction implements k2.a_2 {
             case 1:
                 packageName = this.facts.app.packageName;
                 Context context2 = this.context;
-                l2.j_2.e(context2, "context");
-                l2.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + packageName));
                 if (context2.getPackageManager().resolveActivity(intent2, 0) != null) {
                     try {
@@ -59,8 +60,8 @@ public final class AppSettingsAction implements k2.a_2 {
             default:
                 packageName = this.facts.app.packageName;
                 Context context3 = this.context;
-                l2.j_2.e(context3, "context");
-                l2.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(context3, "context");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Intent intent3 = new Intent("android.intent.action.DELETE", Uri.parse("package:" + packageName));
                 if (context3.getPackageManager().resolveActivity(intent3, 0) != null) {
                     try {

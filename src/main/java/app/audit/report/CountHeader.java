@@ -2,6 +2,7 @@ package app.audit.report;
 
 import D.H0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the number of omitted items as a formatted string, followed by a D.j0_2.b element.
@@ -18,7 +19,7 @@ public final class CountHeader implements k2.f_2 {
         t.c_2 itemScope = (t.c_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        l2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body is skipped via composer.N() only when the masked flags equal 16 and
         // composer.x() is true.
         if ((changed & 17) != 16 || !composer.x()) {

@@ -2,6 +2,7 @@ package app.audit.report;
 
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 bound to a target and an argument; {@code kind} selects the action:
@@ -28,7 +29,7 @@ public final class DelegateAction implements k2.a_2 {
                 // argument is read.
                 v.getClass();
                 final String first = (String) argument;
-                l2.j_2.e(first, "packageName");
+                Intrinsics.checkNotNullParameter(first, "packageName");
                 v.pushAction(new StalkerwareKey(first));
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.audit.report;
 
 import D.H0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One string resource drawn as text; kind picks the place. 0 is a list item in the error colour,
@@ -22,12 +23,12 @@ public final class DetailText implements k2.e_2, k2.f_2 {
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.N();
         } else if (this.kind == 0) {
-            l2.j_2.e((t.c_2) scope, "$this$item");
+            Intrinsics.checkNotNullParameter((t.c_2) scope, "$this$item");
             C0.M_2 style = ((D.G0_2) composer.k(H0_2.a)).l;
             long color = ((D.s_2) composer.k(D.u_2.a)).w;
             D.D0_2.b(z.x_2.b(this.textId, composer), androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16, 4), color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 48, 65528);
         } else {
-            l2.j_2.e((r.a0_2) scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter((r.a0_2) scope, "$this$TextButton");
             D.D0_2.b(z.x_2.b(this.textId, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 131070);
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.audit.report;
 
 import app.audit.home.HomeScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldOperation implements k2.e_2 {
     public final int tag;
@@ -26,8 +27,8 @@ public final class FoldOperation implements k2.e_2 {
                 // Joins context elements into a comma-separated string
                 String acc = (String) arg0;
                 c2.f_2 element = (c2.f_2) arg1;
-                l2.j_2.e(acc, "acc");
-                l2.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() != 0) {
                     return acc + ", " + element;
                 }
@@ -38,8 +39,8 @@ public final class FoldOperation implements k2.e_2 {
                 // Adds an element to a context, keeping the interceptor last
                 c2.h_2 acc = (c2.h_2) arg0;
                 c2.f_2 element = (c2.f_2) arg1;
-                l2.j_2.e(acc, "acc");
-                l2.j_2.e(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 c2.h_2 minusKey = acc.A(element.getKey());
                 c2.i_2 emptyContext = c2.i_2.d;
                 if (minusKey != emptyContext) {

@@ -4,6 +4,7 @@ import D.H0_2;
 
 import G.U0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a colored marker and a column holding a heading, the subtitle in the
@@ -54,7 +55,7 @@ public final class HeaderCardContent implements k2.e_2 {
             r0.g_2 setLocals = r0.i_2.e;
             G.b_2.s(composer1, rowLocals, setLocals);
             r0.g_2 setHash = r0.i_2.g;
-            if (composer1.O_3 || !l2.j_2.a(composer1.H(), rowHash)) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.H(), rowHash)) {
                 A.e_2.m(rowHash, composer1, rowHash, setHash);
             }
             r0.g_2 setModifier = r0.i_2.d;
@@ -79,7 +80,7 @@ public final class HeaderCardContent implements k2.e_2 {
             }
             G.b_2.s(composer1, columnMeasurePolicy, setMeasurePolicy);
             G.b_2.s(composer1, columnLocals, setLocals);
-            if (composer1.O_3 || !l2.j_2.a(composer1.H(), columnHash)) {
+            if (composer1.O_3 || !Intrinsics.areEqual(composer1.H(), columnHash)) {
                 A.e_2.m(columnHash, composer1, columnHash, setHash);
             }
             G.b_2.s(composer1, columnMaterialized, setModifier);

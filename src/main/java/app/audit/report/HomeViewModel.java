@@ -8,6 +8,7 @@ import app.prefs.PreferenceSource;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen navigation state: a back stack of Destination entries layered over a selected Tab. On
@@ -31,7 +32,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final w2.N_2 backStackView;
 
     public HomeViewModel(UsageRepository usageRepository, PreferenceSource navigator, SharedPreferences sharedPreferences) {
-        l2.j_2.e(usageRepository, "repository");
+        Intrinsics.checkNotNullParameter(usageRepository, "repository");
         this.repository = usageRepository;
         this.ruleSetSource = navigator;
         this.prefs = sharedPreferences;
@@ -87,7 +88,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     }
 
     public final void openPackage(String packageName) {
-        l2.j_2.e(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         pushAction(new DetailKey(packageName));
     }
 

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemComparator implements Comparator {
     public final int mode;
@@ -27,9 +28,9 @@ public final class ItemComparator implements Comparator {
                 // Locale.ROOT keeps the order independent of the device locale; Turkish
                 // lower-casing of "I", for example, would otherwise differ.
                 String lowerCase = appFacts.app.label.toLowerCase(locale);
-                l2.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = appFacts2.app.label.toLowerCase(locale);
-                l2.j_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return D1.x_2.u(lowerCase, lowerCase2);
             default:
                 // Reversed arguments, as in mode 0, applied to fgs30dMs.

@@ -20,6 +20,7 @@ import app.display.DisplayText;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one lazy-list row by index. Mode 0 renders a Finding, with extra holding its k2.a_2
@@ -48,7 +49,7 @@ public final class ItemContent implements k2.g_2 {
                 int index = ((Number) obj2).intValue();
                 G.p_2 composer = (G.p_2) obj3;
                 int changed = ((Number) obj4).intValue();
-                l2.j_2.e(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bit 48 holds no index information, the index is compared with the
                 // composer's stored value: 32 marks it changed, 16 unchanged. The body is replaced
                 // by composer.N() only when the masked flags equal 144 and composer.x() is true.
@@ -94,7 +95,7 @@ public final class ItemContent implements k2.g_2 {
                 int index2 = ((Number) obj2).intValue();
                 G.p_2 composer2 = (G.p_2) obj3;
                 int changed2 = ((Number) obj4).intValue();
-                l2.j_2.e(itemScope2, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$items");
                 if ((((changed2 & 48) == 0 ? changed2 | (composer2.e(index2) ? 32 : 16) : changed2) & 145) != 144 || !composer2.x()) {
                     PermissionFact permissionFact = (PermissionFact) this.items.get(index2);
                     AppAssessment appAssessment = (AppAssessment) this.extra;
@@ -117,7 +118,7 @@ public final class ItemContent implements k2.g_2 {
                     G.b_2.s(composer2, rowPolicy, r0.i_2.f);
                     G.b_2.s(composer2, rowLocals, r0.i_2.e);
                     r0.g_2 setHash = r0.i_2.g;
-                    if (composer2.O_3 || !l2.j_2.a(composer2.H(), Integer.valueOf(rowHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(rowHash))) {
                         A.e_2.m(rowHash, composer2, rowHash, setHash);
                     }
                     G.b_2.s(composer2, rowMaterialized, r0.i_2.d);
@@ -139,7 +140,7 @@ public final class ItemContent implements k2.g_2 {
                     }
                     G.b_2.s(composer2, columnPolicy, r0.i_2.f);
                     G.b_2.s(composer2, columnLocals, r0.i_2.e);
-                    if (composer2.O_3 || !l2.j_2.a(composer2.H(), Integer.valueOf(columnHash))) {
+                    if (composer2.O_3 || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(columnHash))) {
                         A.e_2.m(columnHash, composer2, columnHash, setHash);
                     }
                     G.b_2.s(composer2, columnMaterialized, r0.i_2.d);

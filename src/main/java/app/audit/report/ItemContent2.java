@@ -6,6 +6,7 @@ import D.H0_2;
 
 import G.U0_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and any other value draw a search field with different placeholder texts; kind 1 draws a
@@ -28,7 +29,7 @@ public final class ItemContent2 implements k2.f_2 {
         final int intValue = ((Number) changed).intValue();
         switch (kind) {
             case 0: {
-                l2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 0x10 && composer1.x()) {
                     composer1.N();
                 } else {
@@ -51,7 +52,7 @@ public final class ItemContent2 implements k2.f_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 0x10 && composer1.x()) {
                     composer1.N();
                 } else {
@@ -69,7 +70,7 @@ public final class ItemContent2 implements k2.f_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                l2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 0x11) == 0x10 && composer1.x()) {
                     composer1.N();
                 } else {

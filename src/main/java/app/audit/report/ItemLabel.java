@@ -3,6 +3,7 @@ package app.audit.report;
 import D.H0_2;
 import app.display.DisplayText;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemLabel implements k2.f_2 {
     public final String text;
@@ -20,7 +21,7 @@ public final class ItemLabel implements k2.f_2 {
                 t.c_2 itemScope = (t.c_2) arg0;
                 G.p_2 composer = (G.p_2) arg1;
                 int flags = ((Number) arg2).intValue();
-                l2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 0x11 masks bits 1 and 16. A value of 16 together with composer.x() skips the
                 // item.
                 if ((flags & 0x11) == 16 && composer.x()) {
@@ -40,7 +41,7 @@ public final class ItemLabel implements k2.f_2 {
         t.c_2 itemScope = (t.c_2) arg0;
         G.p_2 composer = (G.p_2) arg1;
         int flags = ((Number) arg2).intValue();
-        l2.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {

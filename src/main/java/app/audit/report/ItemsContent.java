@@ -4,6 +4,7 @@ import app.facts.AppFacts;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a lazy list of (app facts, flag) pairs; each row opens the
@@ -24,7 +25,7 @@ public final class ItemsContent implements k2.g_2 {
         final int index = ((Number) i).intValue();
         final G.p_2 composer1 = (G.p_2) composer;
         final int changedFlags = ((Number) changed).intValue();
-        l2.j_2.e(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When bits 0x30 of changed are clear, the index is checked through e: 32 if it reports
         // true, 16 otherwise.
         final int flags = (changedFlags & 0x30) == 0 ? changedFlags | (composer1.e(index) ? 32 : 16) : changedFlags;

@@ -9,6 +9,7 @@ import app.facts.PermissionFact;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the app report list in a fixed order: app header, then findings, special-access entries
@@ -37,7 +38,7 @@ public final class LazyListContent implements k2.c_2 {
     @Override // k2.c_2
     public final Object h(Object obj) {
         t.g_2 scope = (t.g_2) obj;
-        l2.j_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         t.g_2.a(scope, null, new O.d_2(-607773771, true, new AuditComposableLambda(1, this.facts)), 3);
         AppAssessment appAssessment = this.assessment;
         // With no assessment, findings fall back to Z1.w_2.d instead of failing on a null field.

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function serves several unrelated roles, chosen by mode. The type of value depends on mode:
@@ -55,7 +56,7 @@ public final class MultiModeFunction implements k2.e_2 {
                 // Mode 3 finds the earliest delimiter at or after startIndex. It returns the match
                 // position paired with the delimiter's length, or null when there is none.
                 int startIndex = ((Number) obj2).intValue();
-                l2.j_2.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) this.value;
                 Y1.i_2 match = null;
                 if (list.size() == 1) {
@@ -138,7 +139,7 @@ public final class MultiModeFunction implements k2.e_2 {
             case 4:
                 CharSequence charSequence2 = (CharSequence) obj;
                 int startIndex2 = ((Number) obj2).intValue();
-                l2.j_2.e(charSequence2, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
                 int index2 = r2.i_2.a0(charSequence2, (char[]) this.value, startIndex2, false);
                 if (index2 >= 0) {
                     // Mode 4 matches single characters, so the length is always 1.

@@ -6,6 +6,7 @@ import app.assessment.PermissionUsage;
 import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes one of three padded-content bodies, chosen by tag: 0 and any tag other than 1 show the
@@ -34,7 +35,7 @@ public final class PaddedSlot implements k2.f_2 {
                 r.U_2 padding = (r.U_2) arg0;
                 G.p_2 composer = (G.p_2) arg1;
                 int n = ((Number) arg2).intValue();
-                l2.j_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 int flags = n;
                 // Bits 1 and 2 of n are clear only when the caller passed nothing for padding;
                 // then bit 4 or bit 2 is set from composer.g(padding).
@@ -76,7 +77,7 @@ public final class PaddedSlot implements k2.f_2 {
                 r.U_2 padding = (r.U_2) arg0;
                 G.p_2 composer = (G.p_2) arg1;
                 int n = ((Number) arg2).intValue();
-                l2.j_2.e(padding, "padding");
+                Intrinsics.checkNotNullParameter(padding, "padding");
                 int flags = n;
                 if ((n & 6) == 0) {
                     flags = n | (composer.g(padding) ? 4 : 2);
@@ -119,7 +120,7 @@ public final class PaddedSlot implements k2.f_2 {
         r.U_2 padding = (r.U_2) arg0;
         G.p_2 composer = (G.p_2) arg1;
         int n = ((Number) arg2).intValue();
-        l2.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         int flags = n;
         if ((n & 6) == 0) {
             flags = n | (composer.g(padding) ? 4 : 2);

@@ -4,6 +4,7 @@ import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the audit results: header, grade, optional usage card,
@@ -29,7 +30,7 @@ public final class ResultsListContent implements k2.c_2 {
     @Override
     public Object h(Object scope) {
         t.g_2 listScope = (t.g_2) scope;
-        l2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in on-screen order: header, grade, usage card, quick actions, attention
         // list, bottom spacer.
         ListItemContent headerContent = new ListItemContent(3, usageEnabled, expanded, false);

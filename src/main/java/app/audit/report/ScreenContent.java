@@ -17,6 +17,7 @@ import app.db.queries.SpecParser;
 import app.display.DisplayText;
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The meaning of primary and secondary depends on variant. 0 takes text and a k2.c_2, 1 a fallback
@@ -105,7 +106,7 @@ public final class ScreenContent implements k2.e_2 {
                     r0.g_2 setHash = r0.i_2.g;
                     // The key hash is written only on insertion or when the stored value differs
                     // from keyHash.
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.e_2.m(keyHash, composer, keyHash, setHash);
                     }
                     G.b_2.s(composer, materialized, r0.i_2.d);
@@ -168,7 +169,7 @@ public final class ScreenContent implements k2.e_2 {
                     G.b_2.s(composer, rowPolicy, r0.i_2.f);
                     G.b_2.s(composer, locals, r0.i_2.e);
                     r0.g_2 setHash = r0.i_2.g;
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.e_2.m(keyHash, composer, keyHash, setHash);
                     }
                     G.b_2.s(composer, materialized, r0.i_2.d);
@@ -227,7 +228,7 @@ public final class ScreenContent implements k2.e_2 {
                     r0.g_2 setLocals = r0.i_2.e;
                     G.b_2.s(composer, locals, setLocals);
                     r0.g_2 setHash = r0.i_2.g;
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.e_2.m(keyHash, composer, keyHash, setHash);
                     }
                     r0.g_2 setModifier = r0.i_2.d;
@@ -246,7 +247,7 @@ public final class ScreenContent implements k2.e_2 {
                     }
                     G.b_2.s(composer, headerPolicy, setMeasurePolicy);
                     G.b_2.s(composer, headerLocals, setLocals);
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), headerKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                         A.e_2.m(headerKeyHash, composer, headerKeyHash, setHash);
                     }
                     G.b_2.s(composer, headerModifier, setModifier);
@@ -303,7 +304,7 @@ public final class ScreenContent implements k2.e_2 {
                     }
                     G.b_2.s(composer, statusPolicy, setMeasurePolicy);
                     G.b_2.s(composer, statusLocals, setLocals);
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), statusKeyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), statusKeyHash)) {
                         A.e_2.m(statusKeyHash, composer, statusKeyHash, setHash);
                     }
                     G.b_2.s(composer, statusModifier, setModifier);
@@ -374,7 +375,7 @@ public final class ScreenContent implements k2.e_2 {
                     G.b_2.s(composer, columnPolicy, r0.i_2.f);
                     G.b_2.s(composer, locals, r0.i_2.e);
                     r0.g_2 setHash = r0.i_2.g;
-                    if (composer.O_3 || !l2.j_2.a(composer.H(), keyHash)) {
+                    if (composer.O_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                         A.e_2.m(keyHash, composer, keyHash, setHash);
                     }
                     G.b_2.s(composer, materialized, r0.i_2.d);

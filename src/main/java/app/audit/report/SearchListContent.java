@@ -4,6 +4,7 @@ import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the search screen: search field, the matching apps and,
@@ -33,7 +34,7 @@ public final class SearchListContent implements k2.c_2 {
     @Override
     public Object h(Object scope) {
         t.g_2 listScope = (t.g_2) scope;
-        l2.j_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         t.g_2.a(listScope, "search", new O.d_2(-341702913, true, new ItemContent2(this.searchState, 0)), 2);
         // Emptiness is judged on results, while the rows below come from recentItems and
         // systemItems.

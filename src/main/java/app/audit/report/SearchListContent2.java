@@ -4,6 +4,7 @@ import app.autofill.AutofillRequestAction;
 import app.db.queries.AppDatabaseQueries;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchListContent2 implements k2.c_2 {
     public final ArrayList results;
@@ -19,7 +20,7 @@ public final class SearchListContent2 implements k2.c_2 {
     @Override
     public final Object h(Object lazyScope) {
         t.g_2 grid = (t.g_2) lazyScope;
-        l2.j_2.e(grid, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyColumn");
         ItemContent2 itemContent = new ItemContent2(
                 this.query,
                 2

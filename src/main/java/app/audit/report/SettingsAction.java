@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.facts.SpecialAccessType;
 import app.system.SettingsLauncher;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens device-admin special access for packageName, 1 opens accessibility, and every
@@ -38,9 +39,9 @@ public final class SettingsAction implements k2.a_2 {
             }
             default: {
                 Context context = this.context;
-                l2.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 String packageName = this.packageName;
-                l2.j_2.e(packageName, "packageName");
+                Intrinsics.checkNotNullParameter(packageName, "packageName");
                 Intent intent = new Intent("android.intent.action.DELETE", Uri.parse("package:".concat(packageName)));
                 // startActivity is tried only when some activity resolves the DELETE intent. If
                 // none does, or the start throws, the call returns with no feedback.

@@ -2,6 +2,7 @@ package app.audit.report;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 over a state holder: kind 1 maps an index to the package name of the
@@ -30,7 +31,7 @@ public final class StateAccessor implements k2.c_2 {
             // Kinds 0 and 2 both store text here.
             default: {
                 final String text = (String) value;
-                l2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.state.setValue(text);
                 return Unit.INSTANCE;
             }

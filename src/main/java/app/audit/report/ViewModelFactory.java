@@ -3,6 +3,7 @@ package app.audit.report;
 import android.content.SharedPreferences;
 import app.db.queries.UsageRepository;
 import app.prefs.PreferenceSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements androidx.lifecycle.b0_2 {
     public final UsageRepository repository;
@@ -14,7 +15,7 @@ public final class ViewModelFactory implements androidx.lifecycle.b0_2 {
     public ViewModelFactory(UsageRepository repository, PreferenceSource preferences, SharedPreferences sharedPreferences) {
         // Only repository is checked for null here. preferences and sharedPreferences are passed
         // on as given.
-        l2.j_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.preferences = preferences;
         this.sharedPreferences = sharedPreferences;
