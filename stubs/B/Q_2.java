@@ -3,13 +3,14 @@
 package B;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class Q_2 implements k2.c_2 {
+public final class Q_2 implements Function1<Object, Object> {
     public Q_2(int id, List items) {
     }
 
     @Override
-    public Object h(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

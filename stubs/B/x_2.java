@@ -1,12 +1,14 @@
 // Stand-in for an R8-merged Compose text lambda (B.x_2, id 13): applies a key command to a prepared selection.
 package B;
 
-public final class x_2 implements k2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class x_2 implements Function1<Object, Object> {
     public x_2(Object command, Object input, Object handled, int id) {
     }
 
     @Override
-    public Object h(Object selection) {
+    public Object invoke(Object selection) {
         return kotlin.Unit.INSTANCE;
     }
 }

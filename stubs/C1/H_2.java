@@ -27,14 +27,14 @@ public final class H_2 {
         composer.S(1849434622);
         Object query = composer.H();
         if (query == G.k_2.a) {
-            query = new app.audit.report.HiddenApiLookup(0).a();
+            query = new app.audit.report.HiddenApiLookup(0).invoke();
             composer.c0(query);
         }
         composer.p(false);
         composer.S(1849434622);
         Object showSystem = composer.H();
         if (showSystem == G.k_2.a) {
-            showSystem = new app.audit.report.HiddenApiLookup(1).a();
+            showSystem = new app.audit.report.HiddenApiLookup(1).invoke();
             composer.c0(showSystem);
         }
         composer.p(false);

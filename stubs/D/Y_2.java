@@ -3,8 +3,9 @@
 package D;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class Y_2 implements k2.c_2 {
+public final class Y_2 implements Function1<Object, Object> {
     public final Object keyFn;
     public final List items;
 
@@ -14,7 +15,7 @@ public final class Y_2 implements k2.c_2 {
     }
 
     @Override
-    public Object h(Object index) {
+    public Object invoke(Object index) {
         return ((kotlin.jvm.functions.Function1) keyFn).invoke(items.get(((Number) index).intValue()));
     }
 }

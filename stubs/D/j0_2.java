@@ -4,6 +4,7 @@ package D;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function0;
 
 public final class j0_2 {
     public static void b(S.p_2 modifier, float thickness, long color, G.p_2 composer, int changed, int defaults) {
@@ -13,14 +14,14 @@ public final class j0_2 {
         view.setBackgroundColor(Z.D_2.toArgb(color != 0 ? color : ((s_2) composer.k(u_2.a)).A_3));
     }
 
-    public static void c(k2.a_2 onClick, S.p_2 modifier, boolean enabledDefault, Object shape, Object colors,
+    public static void c(Function0 onClick, S.p_2 modifier, boolean enabledDefault, Object shape, Object colors,
             Object contentPadding, Object content, G.p_2 composer, int changed) {
         LinearLayout button = composer.beginNode(LinearLayout.class, LinearLayout::new);
         button.setOrientation(LinearLayout.HORIZONTAL);
         button.setGravity(android.view.Gravity.CENTER);
         S.p_2 padding = androidx.compose.foundation.layout.a_2.e(modifier != null ? modifier : S.m_2.a, 12, 8);
         S.p_2.apply(button, padding);
-        button.setOnClickListener(v -> onClick.a());
+        button.setOnClickListener(v -> onClick.invoke());
         long primary = ((s_2) composer.k(u_2.a)).a;
         composer.provide(material.LocalContentColor.KEY, new material.ContentColor(primary), () -> O.d_2.run(content, r.a0_2.INSTANCE, composer, 0));
         composer.endNode();

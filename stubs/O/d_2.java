@@ -1,6 +1,6 @@
 // Stand-in for Compose's ComposableLambdaImpl (R8 name O.d_2): a composable lambda run inside a group of its own key.
-// It is content of every shape (k2.e_2 (composer, changed), k2.f_2 (scope, composer, changed), k2.g_2 (scope, index,
-// composer, changed)); run() calls any content, k2.* or kotlin FunctionN, with its arguments.
+// It is content of every shape (Function2 (composer, changed), Function3 (scope, composer, changed), Function4 (scope, index,
+// composer, changed)); run() calls any content, a kotlin FunctionN, with its arguments.
 package O;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class d_2 implements k2.e_2, k2.f_2, k2.g_2 {
+public final class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -18,17 +18,17 @@ public final class d_2 implements k2.e_2, k2.f_2, k2.g_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return call((G.p_2) composer, composer, changed);
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         return call((G.p_2) composer, scope, composer, changed);
     }
 
     @Override
-    public Object d(Object scope, Object index, Object composer, Object changed) {
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
         return call((G.p_2) composer, scope, index, composer, changed);
     }
 

@@ -2,7 +2,9 @@
 // press into the node's interaction source. Only SpecParser case 6 builds it, which no job reaches.
 package m;
 
-public final class e_2 implements k2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements Function2<Object, Object, Object> {
     public final x_2 node;
     public final p.l_2 press;
 
@@ -12,7 +14,7 @@ public final class e_2 implements k2.e_2 {
     }
 
     @Override
-    public Object g(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         if (node.t != null) {
             node.t.interactions.remove(press);
         }

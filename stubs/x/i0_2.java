@@ -4,6 +4,7 @@
 package x;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class i0_2 {
     public static final class State {
@@ -26,7 +27,7 @@ public final class i0_2 {
     public v0_2 h;
     public final F_2 i = new F_2();
     public final KeyMapping j = new KeyMapping();
-    public k2.c_2 k;
+    public Function1 k;
 
     public void a(List commands) {
     }

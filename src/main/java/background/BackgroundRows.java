@@ -6,13 +6,14 @@ import app.audit.report.DetailComposables;
 import app.audit.report.R;
 import app.audit.report.RowRestartLambda;
 import app.ui.Components;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One app of the background list: a click opens the app; a battery-exempt app also gets the
  * battery-optimisation settings button.
  */
 public abstract class BackgroundRows {
-    public static void backgroundItemRow(BackgroundItem item, k2.a_2 onOpen, k2.a_2 onBattery, G.p_2 composer, int changed) {
+    public static void backgroundItemRow(BackgroundItem item, Function0 onOpen, Function0 onBattery, G.p_2 composer, int changed) {
         composer.T(-884015478);
         D.G0_2 type = (D.G0_2) composer.k(D.H0_2.a);
         D.s_2 colors = (D.s_2) composer.k(D.u_2.a);

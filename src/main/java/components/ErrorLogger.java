@@ -14,15 +14,15 @@ public abstract class ErrorLogger {
     /** One dangerous permission: its name, short name and counts (ScreenContent 7); a click opens its apps. */
     public static void render(PermissionUsage usage, String label, Function0 onClick, G.p_2 composer, int changed) {
         composer.T(-1071862435);
-        card((k2.a_2) onClick, O.j_2.d(1549802573, new ScreenContent(7, label, usage), composer), composer);
+        card((Function0) onClick, O.j_2.d(1549802573, new ScreenContent(7, label, usage), composer), composer);
         G.u0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RowRestartLambda(usage, label, (k2.a_2) onClick, changed, 2);
+            scope.d = new RowRestartLambda(usage, label, (Function0) onClick, changed, 2);
         }
     }
 
     /** A card across the width in the surface-variant colour, running onClick when tapped. */
-    public static void card(k2.a_2 onClick, O.d_2 content, G.p_2 composer) {
+    public static void card(Function0 onClick, O.d_2 content, G.p_2 composer) {
         S.p_2 modifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 12, 4), null, null, onClick, 7);
         w.d_2 shape = ((D.t0) composer.k(D.u0_2.a)).b;
         long color = ((D.s_2) composer.k(D.u_2.a)).r;

@@ -11,14 +11,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * One class for two one-argument lambdas, chosen by kind. Kind 1 (RuleSet, language) names a
  * permission for finding texts; kind 3 (groups by special-access type, view model) fills the
- * special-access LazyColumn. k2.c_2 is also the kotlin Function1 joinToString calls.
+ * special-access LazyColumn. Function1 is also the kotlin Function1 joinToString calls.
  */
-public final class UsageWriteBlock implements k2.c_2 {
+public final class UsageWriteBlock implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +31,7 @@ public final class UsageWriteBlock implements k2.c_2 {
     }
 
     @Override
-    public final Object h(Object p) {
+    public final Object invoke(Object p) {
         switch (this.kind) {
             case 1: {
                 // The rule set's label in the given language; without one, the name after the

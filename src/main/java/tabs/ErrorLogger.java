@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tab contents: the row of one assessed app (Home attention list and Apps tab) and the Permissions
@@ -30,7 +31,7 @@ public abstract class ErrorLogger {
      * Label and risk score, package name and the first finding; a click opens the app. System
      * rows (dimmed) show the label in the secondary text colour.
      */
-    public static void assessmentRow(AppAssessment app, boolean dimmed, k2.a_2 onClick, G.p_2 composer, int changed) {
+    public static void assessmentRow(AppAssessment app, boolean dimmed, Function0 onClick, G.p_2 composer, int changed) {
         composer.T(-1551617014);
         D.G0_2 type = (D.G0_2) composer.k(D.H0_2.a);
         D.s_2 colors = (D.s_2) composer.k(D.u_2.a);
@@ -65,7 +66,7 @@ public abstract class ErrorLogger {
         composer.S(1849434622);
         Object query = composer.H();
         if (query == G.k_2.a) {
-            query = new HiddenApiLookup(2).a();
+            query = new HiddenApiLookup(2).invoke();
             composer.c0(query);
         }
         composer.p(false);

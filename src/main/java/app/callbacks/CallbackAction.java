@@ -1,12 +1,14 @@
 package app.callbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click actions that capture one object. Kind 3 flips a boolean state (the system-apps header);
  * any other kind passes "" to a text callback (the search field's clear button).
  */
-public final class CallbackAction implements k2.a_2 {
+public final class CallbackAction implements Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -16,7 +18,7 @@ public final class CallbackAction implements k2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 3: {
                 G.b0_2 state = (G.b0_2) this.target;
@@ -24,7 +26,7 @@ public final class CallbackAction implements k2.a_2 {
                 return Unit.INSTANCE;
             }
             default:
-                ((k2.c_2) this.target).h("");
+                ((Function1) this.target).invoke("");
                 return Unit.INSTANCE;
         }
     }

@@ -5,13 +5,14 @@ import app.audit.report.ComposeHost;
 import app.audit.report.FoldOperation;
 import app.audit.report.PermissionsIntroContent;
 import app.audit.report.ScreenContent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List items of the Home and Apps tabs: the search field, a list heading and the usage-access card.
  */
 public abstract class ErrorLogger {
     /** A search field over a list; its clear button shows while the value is not empty. */
-    public static void SearchField(String value, k2.c_2 onValueChange, String placeholder, S.p_2 modifier, G.p_2 composer, int changed) {
+    public static void SearchField(String value, Function1 onValueChange, String placeholder, S.p_2 modifier, G.p_2 composer, int changed) {
         composer.T(-1153722547);
         S.p_2 base = modifier == null ? S.m_2.a : modifier;
         S.p_2 field = androidx.compose.foundation.layout.a_2.e(base.c(androidx.compose.foundation.layout.b_2.a), 16, 8);

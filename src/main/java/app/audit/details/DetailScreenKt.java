@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The app detail screen and the screens next to it: the stalkerware check (from a finding), the
@@ -48,7 +49,7 @@ public abstract class DetailScreenKt {
      * declares, its dangerous permissions granted first, the facts, how many other permissions are
      * left out, and the app-info and uninstall buttons.
      */
-    public static void AppDetails(AppFacts facts, AppAssessment assessment, k2.a_2 onRun, S.p_2 modifier, G.p_2 composer, int changed) {
+    public static void AppDetails(AppFacts facts, AppAssessment assessment, Function0 onRun, S.p_2 modifier, G.p_2 composer, int changed) {
         composer.T(-1786223187);
         ArrayList access = new ArrayList();
         for (Object state : Findings.buildFindings(facts)) {
@@ -72,7 +73,7 @@ public abstract class DetailScreenKt {
     }
 
     /** One special access of the app: its title, active or only declared, and a button to its settings page. */
-    public static void SpecialAccessRow(SpecialAccessState state, k2.a_2 onClick, G.p_2 composer, int changed) {
+    public static void SpecialAccessRow(SpecialAccessState state, Function0 onClick, G.p_2 composer, int changed) {
         composer.T(1439876470);
         D.G0_2 type = (D.G0_2) composer.k(D.H0_2.a);
         D.s_2 colors = (D.s_2) composer.k(D.u_2.a);
@@ -122,7 +123,7 @@ public abstract class DetailScreenKt {
     }
 
     /** A top bar with a title and a back button. */
-    public static void DetailTopBar(String title, k2.a_2 onBack, G.p_2 composer, int changed) {
+    public static void DetailTopBar(String title, Function0 onBack, G.p_2 composer, int changed) {
         composer.T(-1310447014);
         D.h_2.b(O.j_2.d(-1041212425, new LabelContent(title, 0), composer), null, O.j_2.d(1652373079, new DetailSlots(0, onBack, null, null), composer), null, 0.0f, null, null, composer, 390);
         G.u0_2 scope = composer.r();

@@ -14,13 +14,16 @@ import app.audit.report.ViewModelAction;
 import app.facts.AppFacts;
 import app.ui.Components;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slots of the detail screens, chosen by kind: 0 a back button running first, 1 the background
  * list's top bar (first = the view model), 2 the stalkerware check's body (first = AppFacts or
  * null, second = AppAssessment or null, third = the package name), 3 the power-usage button.
  */
-public final class DetailSlots implements k2.e_2, k2.f_2 {
+public final class DetailSlots implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,10 +37,10 @@ public final class DetailSlots implements k2.e_2, k2.f_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         if (this.kind == 0) {
-            D.j0_2.c((k2.a_2) this.first, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
+            D.j0_2.c((Function0) this.first, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
         } else {
             HomeViewModel viewModel = (HomeViewModel) this.first;
             String title = z.x_2.b(R.string.quick_background, composer);
@@ -49,7 +52,7 @@ public final class DetailSlots implements k2.e_2, k2.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         Context context = composer.context;
         if (this.kind == 3) {

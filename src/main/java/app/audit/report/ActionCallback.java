@@ -6,9 +6,10 @@ import android.net.Uri;
 import app.assessment.PermissionHolder;
 import app.assessment.PermissionUsage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionCallback implements k2.a_2 {
+public final class ActionCallback implements Function0<Object> {
     public final int tag;
     public final Object target;
     public final Object source;
@@ -20,7 +21,7 @@ public final class ActionCallback implements k2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.tag) {
             case 0: {
                 PermissionHolder holder = (PermissionHolder) this.source;

@@ -1,8 +1,10 @@
 package app.audit.report;
 
 import app.zerotrust.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityAccessor extends l2.k_2 implements k2.a_2 {
+public final class ActivityAccessor extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final MainActivity activity;
 
@@ -13,7 +15,7 @@ public final class ActivityAccessor extends l2.k_2 implements k2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only kind 0 reaches d(). Every other kind falls through to c().
         switch (this.kind) {
             case 0: return activity.d();

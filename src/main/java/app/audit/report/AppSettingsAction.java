@@ -6,13 +6,14 @@ import android.net.Uri;
 
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modes 0 and 1 open the app-details settings page for this package. Every other mode opens the
  * uninstall screen for it.
  */
-public final class AppSettingsAction implements k2.a_2 {
+public final class AppSettingsAction implements Function0<Object> {
     public final int mode;
     public final Context context;
     public final AppFacts facts;
@@ -23,8 +24,8 @@ public final class AppSettingsAction implements k2.a_2 {
         this.facts = appFacts;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         String packageName;
         switch (this.mode) {
             case 0:

@@ -11,7 +11,7 @@ public abstract class AppTheme {
 
     public static void wrap(O.d_2 content, G.p_2 composer, int changed) {
         composer.T(-1926375562);
-        composer.provide(D.u_2.a, COLORS, () -> content.g(composer, 0));
+        composer.provide(D.u_2.a, COLORS, () -> content.invoke(composer, 0));
         G.u0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new MultiModeFunction(2, content);

@@ -2,11 +2,12 @@ package app.audit.report;
 
 import app.assessment.AppAssessment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function0 that opens the package of the given assessment in the view model.
  */
-public final class ClearAction implements k2.a_2 {
+public final class ClearAction implements Function0<Object> {
     public final int kind;
     public final HomeViewModel cache;
     public final AppAssessment source;
@@ -21,7 +22,7 @@ public final class ClearAction implements k2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Every kind does the same thing: open the assessment's package.
         switch (kind) {
             case 1: {

@@ -7,8 +7,11 @@ import app.audit.home.HomeScreenKt;
 import app.facts.AppFacts;
 import app.facts.SpecialAccessState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeHost implements k2.e_2 {
+public final class ComposeHost implements Function2<Object, Object, Object> {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -20,7 +23,7 @@ public final class ComposeHost implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int tag = this.tag;
         G.p_2 composer = (G.p_2) arg0;
         ((Integer) arg1).intValue();
@@ -36,7 +39,7 @@ public final class ComposeHost implements k2.e_2 {
                 int n = G.b_2.u(1);
                 SpecialAccessState state = (SpecialAccessState) this.first;
                 Object onRun = this.second;
-                DetailScreenKt.SpecialAccessRow(state, (k2.a_2) onRun, composer, n);
+                DetailScreenKt.SpecialAccessRow(state, (Function0) onRun, composer, n);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -48,7 +51,7 @@ public final class ComposeHost implements k2.e_2 {
             }
             case 3: {
                 int n = G.b_2.u(1);
-                actions.ActionBar.show((k2.a_2) this.first, (k2.a_2) this.second, composer, n);
+                actions.ActionBar.show((Function0) this.first, (Function0) this.second, composer, n);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -61,7 +64,7 @@ public final class ComposeHost implements k2.e_2 {
             case 5: {
                 int n = G.b_2.u(1);
                 Tab tab = (Tab) this.first;
-                k2.c_2 onSearch = (k2.c_2) this.second;
+                Function1 onSearch = (Function1) this.second;
                 MainScreenKt.drawTabContent(tab, onSearch, composer, n);
                 return Unit.INSTANCE;
             }
@@ -70,7 +73,7 @@ public final class ComposeHost implements k2.e_2 {
                 int n = G.b_2.u(1);
                 String content = (String) this.first;
                 Object onNavigateBack = this.second;
-                DetailScreenKt.DetailTopBar(content, (k2.a_2) onNavigateBack, composer, n);
+                DetailScreenKt.DetailTopBar(content, (Function0) onNavigateBack, composer, n);
                 return Unit.INSTANCE;
             }
         }

@@ -4,12 +4,13 @@ import D.H0_2;
 import app.logging.ErrorLogger;
 import app.ui.Components;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Thirty three-argument callbacks in one class. The index given at construction picks the branch
  * run by e, and the LAMBDA_ constants are shared instances with one fixed branch each.
  */
-public final class ComposeLambda implements k2.f_2 {
+public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
 
     public static final ComposeLambda LAMBDA_0 = new ComposeLambda(0);
     public static final ComposeLambda LAMBDA_1 = new ComposeLambda(1);
@@ -54,7 +55,7 @@ public final class ComposeLambda implements k2.f_2 {
 
     // In every branch, (changed & 0x11) == 16 with a skipping composer means nothing needs to be redrawn.
     @Override
-    public final Object e(Object param1, Object param2, Object param3) {
+    public final Object invoke(Object param1, Object param2, Object param3) {
         // Worked mask: 0x11 is 17. A changed value of 16 gives 16 & 17 = 16, so the branch may
         // skip; 17 or 0 give 17 or 0, so it always renders. Skipping also needs composer.x() to be
         // true, so 16 alone never skips. Every branch returns the same value whether it skipped or

@@ -2,20 +2,21 @@ package app.audit.report;
 
 import D.H0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the number of omitted items as a formatted string, followed by a D.j0_2.b element.
  */
-public final class CountHeader implements k2.f_2 {
+public final class CountHeader implements Function3<Object, Object, Object, Object> {
     public final int count;
 
     public CountHeader(int count) {
         this.count = count;
     }
 
-    @Override // k2.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         t.c_2 itemScope = (t.c_2) obj;
         G.p_2 composer = (G.p_2) obj2;
         int changed = ((Number) obj3).intValue();

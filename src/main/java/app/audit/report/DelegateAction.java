@@ -2,6 +2,8 @@ package app.audit.report;
 
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 = push an action for a package name, 1 = open the package of an app,
  * 2 = pass the tab of a tab item to a callback.
  */
-public final class DelegateAction implements k2.a_2 {
+public final class DelegateAction implements Function0<Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -21,7 +23,7 @@ public final class DelegateAction implements k2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 final HomeViewModel v = (HomeViewModel) target;
@@ -42,7 +44,7 @@ public final class DelegateAction implements k2.a_2 {
             // TabItem and can throw ClassCastException.
             default: {
                 final Tab tab = ((TabItem) argument).tab;
-                ((k2.c_2) target).h(tab);
+                ((Function1) target).invoke(tab);
                 return Unit.INSTANCE;
             }
         }

@@ -2,13 +2,15 @@ package app.audit.report;
 
 import D.H0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One string resource drawn as text; kind picks the place. 0 is a list item in the error colour,
  * 1 a button label in a row scope, and 2 (called as a two-argument slot) a small badge text.
  */
-public final class DetailText implements k2.e_2, k2.f_2 {
+public final class DetailText implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int textId;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class DetailText implements k2.e_2, k2.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 0x11) == 16 && composer.x()) {
             composer.N();
@@ -35,7 +37,7 @@ public final class DetailText implements k2.e_2, k2.f_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.N();

@@ -3,12 +3,13 @@ package app.audit.report;
 import app.components.HomeComponents;
 import app.logging.ErrorLogger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls a screen again with the view model;
  * {@code kind} selects the screen.
  */
-public final class DispatchedContent implements k2.e_2 {
+public final class DispatchedContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final HomeViewModel cache;
 
@@ -21,7 +22,7 @@ public final class DispatchedContent implements k2.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         final int kind = this.kind;
         final G.p_2 composer1 = (G.p_2) composer;
         ((Integer) changed).getClass();

@@ -4,12 +4,13 @@ import app.assessment.SignalType;
 import app.audit.common.CommonScreensKt;
 import app.audit.home.HomeScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tag 0 draws a SignalType item and every other tag draws a Grade item. value must be of the
  * matching enum or the cast throws.
  */
-public final class EnumSlot implements k2.e_2 {
+public final class EnumSlot implements Function2<Object, Object, Object> {
     public final Enum value;
     public final int index;
     public final int tag;
@@ -24,7 +25,7 @@ public final class EnumSlot implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int tag = this.tag;
         G.p_2 composer = (G.p_2) arg0;
         ((Integer) arg1).intValue();

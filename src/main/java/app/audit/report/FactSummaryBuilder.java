@@ -16,12 +16,13 @@ import app.facts.AppFacts;
 import app.facts.PermissionFact;
 import app.facts.ProtectionLevel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Groups every dangerous permission across every app by that permission, pairing
  * each holder that was granted the permission with the verdict from its assessment.
  */
-public final class FactSummaryBuilder extends e2.i_2 implements k2.f_2 {
+public final class FactSummaryBuilder extends e2.i_2 implements Function3<Object, Object, Object, Object> {
     /**
      * Input list of AppFacts. It is read by m() and is set only on the instance that e() creates.
      */
@@ -33,7 +34,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements k2.f_2 {
      * own fields are never touched, so one builder can serve many calls.
      */
     @Override
-    public final Object e(Object factsArg, Object assessmentsArg, Object continuationArg) {
+    public final Object invoke(Object factsArg, Object assessmentsArg, Object continuationArg) {
         List factsList = (List) factsArg;
         List assessmentsList = (List) assessmentsArg;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;

@@ -2,12 +2,13 @@ package app.audit.report;
 
 import app.components.HomeComponents;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls {@link HomeComponents#StatusSection} again
  * with its captured arguments.
  */
-public final class FixedArgsContent implements k2.e_2 {
+public final class FixedArgsContent implements Function2<Object, Object, Object> {
     public final boolean flag;
     public final int first;
     public final int second;
@@ -24,7 +25,7 @@ public final class FixedArgsContent implements k2.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         G.p_2 composer1 = (G.p_2) composer;
         ((Integer) changed).getClass();
         final int v = G.b_2.u(1);

@@ -2,9 +2,10 @@ package app.audit.report;
 
 import app.audit.home.HomeScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FoldOperation implements k2.e_2 {
+public final class FoldOperation implements Function2<Object, Object, Object> {
     public final int tag;
 
     /**
@@ -15,7 +16,7 @@ public final class FoldOperation implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         switch (this.tag) {
             case 0: {
                 G.p_2 composer = (G.p_2) arg0;

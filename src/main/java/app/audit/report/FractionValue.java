@@ -1,6 +1,8 @@
 package app.audit.report;
 
-public final class FractionValue implements k2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class FractionValue implements Function0<Object> {
     public final int numerator;
     public final int denominator;
 
@@ -10,7 +12,7 @@ public final class FractionValue implements k2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // Float division: 1 and 4 give 0.25; a zero denominator gives Infinity or NaN rather than
         // throwing.
         return (float) numerator / (float) denominator;

@@ -4,13 +4,14 @@ import D.H0_2;
 
 import G.U0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a colored marker and a column holding a heading, the subtitle in the
  * marker color and the title.
  */
-public final class HeaderCardContent implements k2.e_2 {
+public final class HeaderCardContent implements Function2<Object, Object, Object> {
     /**
      * The seed is used as a color for both the marker and the subtitle.
      */
@@ -25,7 +26,7 @@ public final class HeaderCardContent implements k2.e_2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         final G.p_2 composer1 = (G.p_2) composer;
         // The body is skipped only when the low two bits of changed equal 2 and x() holds; for
         // example, changed 6 qualifies.

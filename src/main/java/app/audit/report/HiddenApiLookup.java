@@ -7,13 +7,14 @@ import android.os.CancellationSignal;
 import app.db.HiddenApiSignal;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy initializers. Kind: 0 and 2 = empty text state, 1 = false state,
  * 3 = {@code true}, 4 = hidden {@code SQLiteDatabase.getThreadSession} looked up
  * by reflection, other = {@code beginTransaction} on the session class.
  */
-public final class HiddenApiLookup implements k2.a_2 {
+public final class HiddenApiLookup implements Function0<Object> {
     public final int lookupKind;
 
     public HiddenApiLookup(int lookupKind) {
@@ -21,7 +22,7 @@ public final class HiddenApiLookup implements k2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (lookupKind) {
             case 0:
                 return G.b_2.o("");

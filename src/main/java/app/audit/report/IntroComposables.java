@@ -1,6 +1,7 @@
 package app.audit.report;
 
 import app.ui.Components;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The intro shown until the user starts the app, and the button contents of the intro and of the
@@ -28,7 +29,7 @@ public abstract class IntroComposables {
             composer.c0(start);
         }
         composer.p(false);
-        D.j0_2.c((k2.a_2) start, null, false, null, null, null, startContent, composer, 805306368);
+        D.j0_2.c((Function0) start, null, false, null, null, null, startContent, composer, 805306368);
         composer.p(true);
         G.u0_2 scope = composer.r();
         if (scope != null) {

@@ -20,13 +20,15 @@ import app.display.DisplayText;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Renders one lazy-list row by index. Mode 0 renders a Finding, with extra holding its k2.a_2
+ * Renders one lazy-list row by index. Mode 0 renders a Finding, with extra holding its Function0
  * callback. Any other mode renders a PermissionFact, with extra holding a nullable AppAssessment.
  */
-public final class ItemContent implements k2.g_2 {
+public final class ItemContent implements Function4<Object, Object, Object, Object, Object> {
     public final int mode;
     public final List items;
     public final Object extra;
@@ -41,8 +43,8 @@ public final class ItemContent implements k2.g_2 {
         this.facts = appFacts;
     }
 
-    @Override // k2.g_2
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.mode) {
             case 0:
                 t.c_2 itemScope = (t.c_2) obj;
@@ -81,11 +83,11 @@ public final class ItemContent implements k2.g_2 {
                     boolean changedKeys3 = changedKeys2 | composer.i(appFacts);
                     Object cached = composer.H();
                     if (changedKeys3 || cached == G.k_2.a) {
-                        cached = new FindingAction(finding, (k2.a_2) this.extra, context, appFacts);
+                        cached = new FindingAction(finding, (Function0) this.extra, context, appFacts);
                         composer.c0(cached);
                     }
                     composer.p(false);
-                    D.D0_2.b(message, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(fillElement, null, null, (k2.a_2) cached, 7), 16, 6), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65528);
+                    D.D0_2.b(message, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.d(fillElement, null, null, (Function0) cached, 7), 16, 6), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 0, 65528);
                 } else {
                     composer.N();
                 }
@@ -193,7 +195,7 @@ public final class ItemContent implements k2.g_2 {
                             composer2.c0(cached2);
                         }
                         composer2.p(false);
-                        D.j0_2.c((k2.a_2) cached2, null, false, null, null, null, ReportSingletons.settingsButtonContent, composer2, 805306368);
+                        D.j0_2.c((Function0) cached2, null, false, null, null, null, ReportSingletons.settingsButtonContent, composer2, 805306368);
                         composer2.p(false);
                     } else {
                         composer2.S(849384186);

@@ -6,13 +6,15 @@ import D.H0_2;
 
 import G.U0_2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and any other value draw a search field with different placeholder texts; kind 1 draws a
  * heading, a note while the state is false, and a trailing element.
  */
-public final class ItemContent2 implements k2.f_2 {
+public final class ItemContent2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final G.b0_2 state;
 
@@ -22,7 +24,7 @@ public final class ItemContent2 implements k2.f_2 {
     }
 
     @Override
-    public Object e(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         final int kind = this.kind;
         final t.c_2 itemScope = (t.c_2) scope;
         final G.p_2 composer1 = (G.p_2) composer;
@@ -45,7 +47,7 @@ public final class ItemContent2 implements k2.f_2 {
                         remembered = new StateAccessor(state, 0);
                         composer1.c0(remembered);
                     }
-                    final k2.c_2 onValueChange = (k2.c_2) remembered;
+                    final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
                     ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361974, composer1), null, composer1, 0);
                 }
@@ -84,7 +86,7 @@ public final class ItemContent2 implements k2.f_2 {
                         remembered = new StateAccessor(state, 2);
                         composer1.c0(remembered);
                     }
-                    final k2.c_2 onValueChange = (k2.c_2) remembered;
+                    final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
                     ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361978, composer1), null, composer1, 0);
                 }

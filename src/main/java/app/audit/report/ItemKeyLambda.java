@@ -1,12 +1,14 @@
 package app.audit.report;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every kind behaves the same. It reads list at the given index, which throws
  * IndexOutOfBoundsException outside 0..size-1, and then returns null.
  */
-public final class ItemKeyLambda extends l2.k_2 implements k2.c_2 {
+public final class ItemKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final List list;
 
@@ -17,7 +19,7 @@ public final class ItemKeyLambda extends l2.k_2 implements k2.c_2 {
     }
 
     @Override
-    public final Object h(Object page) {
+    public final Object invoke(Object page) {
         switch (this.kind) {
             case 0: {
                 int index = ((Number) page).intValue();

@@ -3,9 +3,10 @@ package app.audit.report;
 import D.H0_2;
 import app.display.DisplayText;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemLabel implements k2.f_2 {
+public final class ItemLabel implements Function3<Object, Object, Object, Object> {
     public final String text;
     public final int tag;
 
@@ -15,7 +16,7 @@ public final class ItemLabel implements k2.f_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.tag) {
             case 0: {
                 t.c_2 itemScope = (t.c_2) arg0;

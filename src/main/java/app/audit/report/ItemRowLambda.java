@@ -9,13 +9,15 @@ import app.facts.AppFacts;
 import app.facts.SpecialAccessState;
 import background.BackgroundRows;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * For kind 0, value is the HomeViewModel and second is the items state. For kind 1, value is the
  * special-access list and second is the AppFacts. Each constructor fixes its kind.
  */
-public final class ItemRowLambda implements k2.g_2 {
+public final class ItemRowLambda implements Function4<Object, Object, Object, Object, Object> {
   public final int kind;
 
   public final Object value;
@@ -32,7 +34,7 @@ public final class ItemRowLambda implements k2.g_2 {
   }
 
   @Override
-  public final Object d(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
     switch (kind) {
     case 0: {
     t.c_2 scope = (t.c_2)scopeArg;
@@ -60,7 +62,7 @@ public final class ItemRowLambda implements k2.g_2 {
         cached = new OpenPackageAction(viewModel, index, items);
         composer.c0(cached);
       }
-      k2.a_2 onClick = (k2.a_2)cached;
+      Function0 onClick = (Function0)cached;
       composer.p(false);
       composer.S(5004770);
       Context context = this.context;
@@ -72,7 +74,7 @@ public final class ItemRowLambda implements k2.g_2 {
         cachedBattery = new SettingsLauncher(context, 0);
         composer.c0(cachedBattery);
       }
-      k2.a_2 onBattery = (k2.a_2)cachedBattery;
+      Function0 onBattery = (Function0)cachedBattery;
       composer.p(false);
       BackgroundRows.backgroundItemRow(item, onClick, onBattery, composer, 0);
       D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);
@@ -102,7 +104,7 @@ public final class ItemRowLambda implements k2.g_2 {
         cached = new ShareAction(context, list, index, app);
         composer.c0(cached);
       }
-      k2.a_2 onClick = (k2.a_2)cached;
+      Function0 onClick = (Function0)cached;
       composer.p(false);
       DetailScreenKt.SpecialAccessRow(item, onClick, composer, 0);
     }

@@ -4,13 +4,15 @@ import app.facts.AppFacts;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content for a lazy list of (app facts, flag) pairs; each row opens the
  * package of its app.
  */
-public final class ItemsContent implements k2.g_2 {
+public final class ItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final HomeViewModel cache;
 
@@ -20,7 +22,7 @@ public final class ItemsContent implements k2.g_2 {
     }
 
     @Override
-    public Object d(Object itemsScope, Object i, Object composer, Object changed) {
+    public Object invoke(Object itemsScope, Object i, Object composer, Object changed) {
         final t.c_2 itemScope = (t.c_2) itemsScope;
         final int index = ((Number) i).intValue();
         final G.p_2 composer1 = (G.p_2) composer;
@@ -47,7 +49,7 @@ public final class ItemsContent implements k2.g_2 {
                 remembered = new DelegateAction(1, viewModel, facts);
                 composer1.c0(remembered);
             }
-            final k2.a_2 onOpen = (k2.a_2) remembered;
+            final Function0 onOpen = (Function0) remembered;
             composer1.p(false);
             PermissionsScreens.PermissionRow(facts, flagged, onOpen, composer1, 0);
         }

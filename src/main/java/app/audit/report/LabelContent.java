@@ -4,13 +4,14 @@ import D.H0_2;
 
 import app.display.DisplayText;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one label as text. variant picks the form: 0 is plain text, 1 is padded 8 by 4 in the
  * typography's n style, and any other value passes the label through DisplayText.displayTitle
  * first.
  */
-public final class LabelContent implements k2.e_2 {
+public final class LabelContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final String label;
 
@@ -20,7 +21,7 @@ public final class LabelContent implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit o_2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {

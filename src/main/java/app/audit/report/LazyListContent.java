@@ -9,6 +9,8 @@ import app.facts.PermissionFact;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,16 +18,16 @@ import kotlin.jvm.internal.Intrinsics;
  * and permissions sections, then a summary row, an omitted-count note and a closing row. Each
  * section adds its header, rows and footer only when its list is non-empty.
  */
-public final class LazyListContent implements k2.c_2 {
+public final class LazyListContent implements Function1<Object, Object> {
     public final AppFacts facts;
     public final AppAssessment assessment;
-    public final k2.a_2 findingCallback;
+    public final Function0 findingCallback;
     public final List accessEntries;
     public final Context context;
     public final List permissions;
     public final int omittedCount;
 
-    public LazyListContent(AppAssessment appAssessment, List accessEntries, List permissions, int omittedCount, AppFacts appFacts, k2.a_2 findingCallback, Context context) {
+    public LazyListContent(AppAssessment appAssessment, List accessEntries, List permissions, int omittedCount, AppFacts appFacts, Function0 findingCallback, Context context) {
         this.facts = appFacts;
         this.assessment = appAssessment;
         this.findingCallback = findingCallback;
@@ -35,8 +37,8 @@ public final class LazyListContent implements k2.c_2 {
         this.omittedCount = omittedCount;
     }
 
-    @Override // k2.c_2
-    public final Object h(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         t.g_2 scope = (t.g_2) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         t.g_2.a(scope, null, new O.d_2(-607773771, true, new AuditComposableLambda(1, this.facts)), 3);
@@ -51,7 +53,7 @@ public final class LazyListContent implements k2.c_2 {
         AppFacts appFacts = this.facts;
         Context context = this.context;
         List entries = this.accessEntries;
-        k2.a_2 callback = this.findingCallback;
+        Function0 callback = this.findingCallback;
         if (!isEmpty) {
             t.g_2.a(scope, null, ReportSingletons.findingsHeader, 3);
             t.g_2.c(scope, findings.size(), null, new O.d_2(-1403828271, true, new ItemContent(findings, callback, context, appFacts, 0)), 6);

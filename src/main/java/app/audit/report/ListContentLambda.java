@@ -6,6 +6,7 @@ import java.util.List;
 
 import app.db.queries.AppDatabaseQueries;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.assessment.PermissionUsage;
 
@@ -13,7 +14,7 @@ import app.assessment.PermissionUsage;
  * kind 0 builds a header plus one row per item. Any other kind builds the permission detail list
  * from data and extra.
  */
-public final class ListContentLambda implements k2.c_2 {
+public final class ListContentLambda implements Function1<Object, Object> {
   public final int kind;
 
   public final Object data;
@@ -33,7 +34,7 @@ public final class ListContentLambda implements k2.c_2 {
   }
 
   @Override
-  public final Object h(Object receiver) {
+  public final Object invoke(Object receiver) {
     int kind = this.kind;
     t.g_2 scope = (t.g_2)receiver;
     switch (kind) {

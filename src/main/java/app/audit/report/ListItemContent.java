@@ -19,6 +19,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * and a HomeViewModel. Any other kind takes a Tab and a HomeViewModel. A mismatched
  * pair fails with ClassCastException when e runs, not when the object is built.
  */
-public final class ListItemContent implements k2.f_2 {
+public final class ListItemContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +43,7 @@ public final class ListItemContent implements k2.f_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 t.c_2 item = (t.c_2) p1;
@@ -68,7 +71,7 @@ public final class ListItemContent implements k2.f_2 {
                         noinline = new CallbackAction(3, selectedReports);
                         composer.c0(noinline);
                     }
-                    k2.a_2 lambda = (k2.a_2) noinline;
+                    Function0 lambda = (Function0) noinline;
                     // This closes the group opened by S(5004770). Every S call needs a matching
                     // p(false) before the branch ends.
                     composer.p(false);
@@ -140,7 +143,7 @@ public final class ListItemContent implements k2.f_2 {
                         second = new AppSettingsAction(context, app, 1);
                         composer.c0(second);
                     }
-                    k2.a_2 value = (k2.a_2) second;
+                    Function0 value = (Function0) second;
                     composer.p(false);
                     D.j0_2.c(value, null, false, null, null, null, DetailComposables.primaryButtonContent, composer, 805306368);
                     // The group opened here is closed after the if block, whether or not the
@@ -156,7 +159,7 @@ public final class ListItemContent implements k2.f_2 {
                             second2 = new AppSettingsAction(context, app, 2);
                             composer.c0(second2);
                         }
-                        k2.a_2 value2 = (k2.a_2) second2;
+                        Function0 value2 = (Function0) second2;
                         composer.p(false);
                         D.j0_2.c(value2, null, false, null, null, null, DetailComposables.secondaryButtonContent, composer, 805306368);
                     }
@@ -227,7 +230,7 @@ public final class ListItemContent implements k2.f_2 {
                         second2 = new UsageWriteBlock(3, items, second);
                         composer.c0(second2);
                     }
-                    k2.c_2 content2 = (k2.c_2) second2;
+                    Function1 content2 = (Function1) second2;
                     composer.p(false);
                     C1.H_2.c(0, 510, composer, null, navigationBarsPadding, content2, null, null, null, null, null, false);
                 }

@@ -5,9 +5,12 @@ import app.assessment.PermissionHolder;
 import app.audit.home.HomeScreenKt;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListItemContent2
-        extends l2.k_2 implements k2.g_2 {
+        extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final HomeViewModel viewModel;
     public final Context context;
@@ -20,7 +23,7 @@ public final class ListItemContent2
     }
 
     @Override
-    public final Object d(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         t.c_2 itemScope = (t.c_2) arg0;
         int index = ((Number) arg1).intValue();
         G.p_2 composer = (G.p_2) arg2;
@@ -53,7 +56,7 @@ public final class ListItemContent2
                 cachedOpen = new ActionCallback(0, viewModel, item);
                 composer.c0(cachedOpen);
             }
-            k2.a_2 onOpen = (k2.a_2) cachedOpen;
+            Function0 onOpen = (Function0) cachedOpen;
             composer.p(false);
 
             composer.S(-1633490746);
@@ -68,7 +71,7 @@ public final class ListItemContent2
                 cachedSettings = new ActionCallback(1, context, item);
                 composer.c0(cachedSettings);
             }
-            k2.a_2 onOpenApp = (k2.a_2) cachedSettings;
+            Function0 onOpenApp = (Function0) cachedSettings;
             composer.p(false);
 
             HomeScreenKt.PermissionHolderItem(item, onOpen, onOpenApp, composer, 0);

@@ -6,6 +6,8 @@ import G.T0_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MainScreenKt {
@@ -14,7 +16,7 @@ public abstract class MainScreenKt {
    */
   public static final List TABS = Z1.o_2.h0(new TabItem[]{new TabItem(Tab.HOME, 2131362007), new TabItem(Tab.APPS, 2131362006), new TabItem(Tab.PERMISSIONS, 2131362008)});
 
-  public static final void drawTabItem(String text, boolean selected, k2.a_2 onClick, S.p_2 modifier, G.p_2 composer, int changed) {
+  public static final void drawTabItem(String text, boolean selected, Function0 onClick, S.p_2 modifier, G.p_2 composer, int changed) {
     composer.T(1379185589);
     // Each argument adds one of two bits, depending on whether its composer check returns true: 4
     // or 2, 32 or 16, 256 or 128, 2048 or 1024.
@@ -93,7 +95,7 @@ public abstract class MainScreenKt {
     }
   }
 
-  public static final void drawTabContent(Tab tab, k2.c_2 content, G.p_2 composer, int changed) {
+  public static final void drawTabContent(Tab tab, Function1 content, G.p_2 composer, int changed) {
     composer.T(-1305133411);
     if ((((composer.e(tab.ordinal()) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16)) & 0x13) == 18 && composer.x()) {
       composer.N();

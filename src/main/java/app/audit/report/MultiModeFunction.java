@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 0 needs a String, 1 an AppFacts, 2 an O.d_2, 3 a List of String delimiters, 4 a char[], and any
  * other mode an x2.z_2. A mismatch throws ClassCastException.
  */
-public final class MultiModeFunction implements k2.e_2 {
+public final class MultiModeFunction implements Function2<Object, Object, Object> {
     public final Object value;
     public final int mode;
 
@@ -30,8 +31,8 @@ public final class MultiModeFunction implements k2.e_2 {
         this.value = value;
     }
 
-    @Override // k2.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 G.p_2 composer = (G.p_2) obj;

@@ -2,8 +2,9 @@ package app.audit.report;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenPackageAction implements k2.a_2 {
+public final class OpenPackageAction implements Function0<Object> {
   public final HomeViewModel viewModel;
 
   public final int index;
@@ -17,7 +18,7 @@ public final class OpenPackageAction implements k2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // The list and index are read at click time, not at creation. If the list has shrunk to index
     // or fewer entries, get throws.
     String packageName = ((BackgroundItem) ((List) this.items.getValue()).get(this.index)).packageName;

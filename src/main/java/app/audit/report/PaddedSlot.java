@@ -6,6 +6,9 @@ import app.assessment.PermissionUsage;
 import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * same C1.H_2.c content with different click handlers, and 1 shows app details. The casts of
  * state, callback and context must match the tag.
  */
-public final class PaddedSlot implements k2.f_2 {
+public final class PaddedSlot implements Function3<Object, Object, Object, Object> {
     public final int tag;
     public final Object state;
     public final Object callback;
@@ -29,7 +32,7 @@ public final class PaddedSlot implements k2.f_2 {
     }
 
     @Override
-    public final Object e(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (this.tag) {
             case 0: {
                 r.U_2 padding = (r.U_2) arg0;
@@ -67,7 +70,7 @@ public final class PaddedSlot implements k2.f_2 {
                         );
                         composer.c0(cached);
                     }
-                    k2.c_2 onClick = (k2.c_2) cached;
+                    Function1 onClick = (Function1) cached;
                     composer.p(false);
                     C1.H_2.c(0, 510, composer, null, modifier, onClick, null, null, null, null, null, false);
                 }
@@ -102,7 +105,7 @@ public final class PaddedSlot implements k2.f_2 {
                             );
                             composer.c0(cached);
                         }
-                        k2.a_2 onRun = (k2.a_2) cached;
+                        Function0 onRun = (Function0) cached;
                         composer.p(false);
                         S.p_2 padded = androidx.compose.foundation.layout.a_2.c(
                                 S.m_2.a,
@@ -149,7 +152,7 @@ public final class PaddedSlot implements k2.f_2 {
                 );
                 composer.c0(cached);
             }
-            k2.c_2 onClick = (k2.c_2) cached;
+            Function1 onClick = (Function1) cached;
             composer.p(false);
             C1.H_2.c(0, 510, composer, null, modifier, onClick, null, null, null, null, null, false);
         }

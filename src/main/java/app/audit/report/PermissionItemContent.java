@@ -5,12 +5,15 @@ import tabs.ErrorLogger;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The three kinds share one body. They differ only in the group key, the ClearAction kind (0, 1 or
  * 2), and the flag passed to assessmentRow, which is true only for kind 1.
  */
-public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
+public final class PermissionItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final HomeViewModel viewModel;
@@ -23,7 +26,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0: {
                 t.c_2 item = (t.c_2) p1;
@@ -56,7 +59,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                         value = new ClearAction(viewModel, app, 0);
                         composer.c0(value);
                     }
-                    k2.a_2 onClick = (k2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
                     composer.p(false);
@@ -90,7 +93,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                         value = new ClearAction(viewModel, app, 1);
                         composer.c0(value);
                     }
-                    k2.a_2 onClick = (k2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     ErrorLogger.assessmentRow(app, true, onClick, composer, 48);
                     composer.p(false);
@@ -124,7 +127,7 @@ public final class PermissionItemContent extends l2.k_2 implements k2.g_2 {
                         value = new ClearAction(viewModel, app, 2);
                         composer.c0(value);
                     }
-                    k2.a_2 onClick = (k2.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer.p(false);
                     ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
                     composer.p(false);

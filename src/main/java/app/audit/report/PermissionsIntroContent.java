@@ -7,13 +7,15 @@ import android.content.Context;
 import app.zerotrust.ui.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws C1.H_2.d with the activity's view model. Kind 1 wraps a new kind 0 instance in
  * AppTheme.wrap. Any other kind draws the intro column.
  */
-public final class PermissionsIntroContent implements k2.e_2 {
+public final class PermissionsIntroContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 
@@ -26,7 +28,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         kotlin.Unit o = Unit.INSTANCE;
         Context context = this.context;
         switch (this.kind) {
@@ -50,7 +52,7 @@ public final class PermissionsIntroContent implements k2.e_2 {
                     it.N();
                 } else {
                     // A fresh kind 0 instance is created on every call to this branch.
-                    k2.e_2 content2 = new PermissionsIntroContent((MainActivity) context, 0);
+                    Function2 content2 = new PermissionsIntroContent((MainActivity) context, 0);
                     AppTheme.wrap(O.j_2.d(-1335098071, content2, it), it, 6);
                 }
                 return o;
@@ -99,11 +101,11 @@ public final class PermissionsIntroContent implements k2.e_2 {
                     boolean h = composer.i(ctx);
                     Object remembered = composer.H();
                     if (h || remembered == G.k_2.a) {
-                        k2.a_2 onClick$iv = new SettingsLauncher(ctx, 1);
+                        Function0 onClick$iv = new SettingsLauncher(ctx, 1);
                         composer.c0(onClick$iv);
                         remembered = onClick$iv;
                     }
-                    k2.a_2 onClick = (k2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     D.j0_2.c(onClick, null, false, null, null, null, IntroComposables.buttonContent, composer, 805306368);
                     // p(true) closes what V() opened. It must come after the button.

@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public abstract class PermissionsScreens {
      */
     public static final List permissionTypes = Z1.o_2.h0(new SpecialAccessType[]{SpecialAccessType.ACCESSIBILITY, SpecialAccessType.DEVICE_OWNER, SpecialAccessType.DEVICE_ADMIN, SpecialAccessType.NOTIFICATION_LISTENER, SpecialAccessType.OVERLAY, SpecialAccessType.ALL_FILES, SpecialAccessType.INPUT_METHOD, SpecialAccessType.AUTOFILL, SpecialAccessType.DEFAULT_SMS, SpecialAccessType.DEFAULT_DIALER, SpecialAccessType.USAGE_ACCESS, SpecialAccessType.INSTALL_PACKAGES, SpecialAccessType.VPN, SpecialAccessType.EXACT_ALARM});
 
-    public final static void PermissionRow(AppFacts facts, Boolean bool, k2.a_2 onClick, G.p_2 composer, int i) {
+    public final static void PermissionRow(AppFacts facts, Boolean bool, Function0 onClick, G.p_2 composer, int i) {
         composer.T(-2043567427);
         // Each argument adds two flag bits: 4/2 for facts, 32/16 for bool, and 256/128 for
         // onClick. The mask 147 is 128+16+2+1. The row is bypassed only when the result equals 146

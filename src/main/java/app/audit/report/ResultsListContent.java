@@ -4,13 +4,14 @@ import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the audit results: header, grade, optional usage card,
  * quick actions, the items that need attention and a bottom spacer.
  */
-public final class ResultsListContent implements k2.c_2 {
+public final class ResultsListContent implements Function1<Object, Object> {
     public final List items;
     public final G.b0_2 usageEnabled;
     public final G.b0_2 expanded;
@@ -28,7 +29,7 @@ public final class ResultsListContent implements k2.c_2 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         t.g_2 listScope = (t.g_2) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in on-screen order: header, grade, usage card, quick actions, attention

@@ -6,12 +6,14 @@ import app.assessment.PermissionUsage;
 import app.audit.home.HomeScreenKt;
 import components.ErrorLogger;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the row: 0 is a background item, 1 a permission row, 2 a permission detail, and any
  * other value a permission group.
  */
-public final class RowRestartLambda implements k2.e_2 {
+public final class RowRestartLambda implements Function2<Object, Object, Object> {
   public final int kind;
 
   /**
@@ -21,9 +23,9 @@ public final class RowRestartLambda implements k2.e_2 {
 
   public final Object second;
 
-  public final k2.a_2 first;
+  public final Function0 first;
 
-  public RowRestartLambda(Object value, Object second, k2.a_2 first, int changed, int kind) {
+  public RowRestartLambda(Object value, Object second, Function0 first, int changed, int kind) {
     this.kind = kind;
     this.value = value;
     this.second = second;
@@ -31,7 +33,7 @@ public final class RowRestartLambda implements k2.e_2 {
   }
 
   @Override
-  public final Object g(Object composer, Object changed) {
+  public final Object invoke(Object composer, Object changed) {
     int kind = this.kind;
     G.p_2 currentComposer = (G.p_2) composer;
     ((Integer) changed).getClass();
@@ -39,8 +41,8 @@ public final class RowRestartLambda implements k2.e_2 {
       case 0:
         {
           int updatedFlags = G.b_2.u(1);
-          k2.a_2 onClick = this.first;
-          k2.a_2 onSecondary = (k2.a_2) this.second;
+          Function0 onClick = this.first;
+          Function0 onSecondary = (Function0) this.second;
           BackgroundRows.backgroundItemRow((BackgroundItem) value, onClick, onSecondary, currentComposer, updatedFlags);
           return Unit.INSTANCE;
         }
@@ -48,7 +50,7 @@ public final class RowRestartLambda implements k2.e_2 {
         {
           int updatedFlags = G.b_2.u(1);
           Boolean flag = (Boolean) this.second;
-          k2.a_2 onClick = this.first;
+          Function0 onClick = this.first;
           PermissionsScreens.PermissionRow((AppFacts) value, flag, onClick, currentComposer, updatedFlags);
           return Unit.INSTANCE;
         }
@@ -56,15 +58,15 @@ public final class RowRestartLambda implements k2.e_2 {
         {
           int updatedFlags = G.b_2.u(1);
           String text = (String) this.second;
-          k2.a_2 onClick = this.first;
+          Function0 onClick = this.first;
           ErrorLogger.render((PermissionUsage) value, text, onClick, currentComposer, updatedFlags);
           return Unit.INSTANCE;
         }
       default:
         {
           int updatedFlags = G.b_2.u(1);
-          k2.a_2 onClick = this.first;
-          k2.a_2 onSecondary = (k2.a_2) this.second;
+          Function0 onClick = this.first;
+          Function0 onSecondary = (Function0) this.second;
           HomeScreenKt.PermissionHolderItem((app.assessment.PermissionHolder) value, onClick, onSecondary, currentComposer, updatedFlags);
           return Unit.INSTANCE;
         }
@@ -75,7 +77,7 @@ public final class RowRestartLambda implements k2.e_2 {
    * Sets the same fields as the other constructor, but first and second come in the opposite
    * parameter order. Both constructors ignore changed.
    */
-  public RowRestartLambda(Object value, k2.a_2 first, k2.a_2 second, int changed, int kind) {
+  public RowRestartLambda(Object value, Function0 first, Function0 second, int changed, int kind) {
     this.kind = kind;
     this.value = value;
     this.first = first;

@@ -17,16 +17,19 @@ import app.db.queries.SpecParser;
 import app.display.DisplayText;
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The meaning of primary and secondary depends on variant. 0 takes text and a k2.c_2, 1 a fallback
+ * The meaning of primary and secondary depends on variant. 0 takes text and a Function1, 1 a fallback
  * label and AppFacts, 2 title and subtitle strings, 3 a Tab and a HomeViewModel, 4 the selected
- * Tab and a k2.c_2, 5 a PermissionHolder and a k2.a_2, 6 a String and a HomeViewModel, and any
+ * Tab and a Function1, 5 a PermissionHolder and a Function0, 6 a String and a HomeViewModel, and any
  * other value a title and a PermissionUsage. A mismatched pair fails with ClassCastException when
  * drawn.
  */
-public final class ScreenContent implements k2.e_2 {
+public final class ScreenContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object primary;
     public final Object secondary;
@@ -39,7 +42,7 @@ public final class ScreenContent implements k2.e_2 {
 
     // Each variant renders a different part of the screen from the two captured values.
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         kotlin.Unit o_2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -50,7 +53,7 @@ public final class ScreenContent implements k2.e_2 {
                     // Every composer.S(...) opens a group that must be closed by exactly one
                     // composer.p(false) on the same path.
                     composer.S(5004770);
-                    k2.c_2 onChange = (k2.c_2) this.secondary;
+                    Function1 onChange = (Function1) this.secondary;
                     boolean changed = composer.g(onChange);
                     Object onClick = composer.H();
                     // The stored click action is reused across calls. It is rebuilt only when
@@ -59,7 +62,7 @@ public final class ScreenContent implements k2.e_2 {
                         onClick = new CallbackAction(4, onChange);
                         composer.c0(onClick);
                     }
-                    k2.a_2 clickAction = (k2.a_2) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     composer.p(false);
                     D.j0_2.c(clickAction, null, false, null, null, null, TextFieldIcons.trailingIcon, composer, 805306368);
                 }
@@ -142,9 +145,9 @@ public final class ScreenContent implements k2.e_2 {
                                 "selectTab(Lapp/zerotrust/ui/MainTab;)V", 0, 5);
                         composer.c0(selectTab);
                     }
-                    l2.h_2 reference = (l2.h_2) selectTab;
+                    Function1 reference = (Function1) selectTab;
                     composer.p(false);
-                    MainScreenKt.drawTabContent((Tab) this.primary, (k2.c_2) reference, composer, 0);
+                    MainScreenKt.drawTabContent((Tab) this.primary, reference, composer, 0);
                 }
                 return o_2;
             }
@@ -180,7 +183,7 @@ public final class ScreenContent implements k2.e_2 {
                         String title = z.x_2.b(item.labelRes, composer);
                         boolean selected = item.tab == (Tab) this.primary;
                         composer.S(-1633490746);
-                        k2.c_2 onTabSelected = (k2.c_2) this.secondary;
+                        Function1 onTabSelected = (Function1) this.secondary;
                         // Each item's click action depends on both the callback and the item, so
                         // it is rebuilt when either changes.
                         boolean changed = composer.g(onTabSelected) | composer.g(item);
@@ -189,7 +192,7 @@ public final class ScreenContent implements k2.e_2 {
                             onClick = new DelegateAction(2, onTabSelected, item);
                             composer.c0(onClick);
                         }
-                        k2.a_2 clickAction = (k2.a_2) onClick;
+                        Function0 clickAction = (Function0) onClick;
                         composer.p(false);
                         if (!(1.0f > 0.0)) {
                             s.a_2.a("invalid weight; must be greater than zero");
@@ -333,7 +336,7 @@ public final class ScreenContent implements k2.e_2 {
                     // when clicked.
                     if (verdict == unnecessary) {
                         O.d_2 icon = HolderRowContent.actionIcon;
-                        D.j0_2.c((k2.a_2) this.secondary, null, false, null, null, null, icon, composer, 805306368);
+                        D.j0_2.c((Function0) this.secondary, null, false, null, null, null, icon, composer, 805306368);
                     }
                     composer.p(false);
                     // The first p(true) closes the status row and the second closes the outer

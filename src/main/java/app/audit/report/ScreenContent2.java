@@ -2,8 +2,9 @@ package app.audit.report;
 
 import app.facts.AppFacts;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent2 implements k2.e_2 {
+public final class ScreenContent2 implements Function2<Object, Object, Object> {
     public final AppFacts facts;
     public final String title;
     public final HomeViewModel viewModel;
@@ -14,8 +15,8 @@ public final class ScreenContent2 implements k2.e_2 {
         this.viewModel = homeViewModel;
     }
 
-    @Override // k2.e_2
-    public final Object g(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         G.p_2 composer = (G.p_2) obj;
         // The body is skipped only when the low two flag bits equal 2 and composer.x() is true.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {

@@ -4,13 +4,14 @@ import app.db.queries.AppDatabaseQueries;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content of the search screen: search field, the matching apps and,
  * when shown or searched for, the system apps.
  */
-public final class SearchListContent implements k2.c_2 {
+public final class SearchListContent implements Function1<Object, Object> {
 
     public final List results;
     public final List recentItems;
@@ -32,7 +33,7 @@ public final class SearchListContent implements k2.c_2 {
     }
 
     @Override
-    public Object h(Object scope) {
+    public Object invoke(Object scope) {
         t.g_2 listScope = (t.g_2) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         t.g_2.a(listScope, "search", new O.d_2(-341702913, true, new ItemContent2(this.searchState, 0)), 2);

@@ -4,9 +4,10 @@ import app.autofill.AutofillRequestAction;
 import app.db.queries.AppDatabaseQueries;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchListContent2 implements k2.c_2 {
+public final class SearchListContent2 implements Function1<Object, Object> {
     public final ArrayList results;
     public final G.b0_2 query;
     public final HomeViewModel viewModel;
@@ -18,7 +19,7 @@ public final class SearchListContent2 implements k2.c_2 {
     }
 
     @Override
-    public final Object h(Object lazyScope) {
+    public final Object invoke(Object lazyScope) {
         t.g_2 grid = (t.g_2) lazyScope;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyColumn");
         ItemContent2 itemContent = new ItemContent2(

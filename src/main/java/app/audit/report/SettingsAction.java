@@ -7,13 +7,14 @@ import android.net.Uri;
 import app.facts.SpecialAccessType;
 import app.system.SettingsLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 opens device-admin special access for packageName, 1 opens accessibility, and every
  * other value asks to uninstall packageName.
  */
-public final class SettingsAction implements k2.a_2 {
+public final class SettingsAction implements Function0<Object> {
     public final int index;
     public final Context context;
     public final String packageName;
@@ -25,7 +26,7 @@ public final class SettingsAction implements k2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 SpecialAccessType type = SpecialAccessType.DEVICE_ADMIN;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 and any value above 2 open battery-optimization settings. 1 opens usage-access settings,
  * and 2 opens the power-usage summary.
  */
-public final class SettingsLauncher implements k2.a_2 {
+public final class SettingsLauncher implements Function0<Object> {
   public final int kind;
 
   public final Context context;
@@ -21,7 +22,7 @@ public final class SettingsLauncher implements k2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         {

@@ -10,12 +10,13 @@ import app.facts.SpecialAccessState;
 import app.facts.SpecialAccessType;
 import app.system.SettingsLauncher;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the system page for the special access at index for this app's package. The index is read
  * only on click, so it must still be in range for states by then or get() throws.
  */
-public final class ShareAction implements k2.a_2 {
+public final class ShareAction implements Function0<Object> {
     public final Context context;
     public final List states;
     public final int index;
@@ -28,8 +29,8 @@ public final class ShareAction implements k2.a_2 {
         this.facts = appFacts;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         SpecialAccessType type = ((SpecialAccessState) this.states.get(this.index)).type;
         AppRecord app = this.facts.app;
         SettingsLauncher.openSpecialAccess(this.context, type, app.packageName);

@@ -2,13 +2,14 @@ package app.audit.report;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 over a state holder: kind 1 maps an index to the package name of the
  * listed item, every other kind stores the given text in the state.
  */
-public final class StateAccessor implements k2.c_2 {
+public final class StateAccessor implements Function1<Object, Object> {
     public final int kind;
     public final G.b0_2 state;
 
@@ -21,7 +22,7 @@ public final class StateAccessor implements k2.c_2 {
     }
 
     @Override
-    public Object h(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 1: {
                 // The index must be within the current list, or List.get throws

@@ -1,12 +1,13 @@
 package app.audit.report;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0, 1, 4, 5, 7 and any unlisted value all navigate back. 2 and 3 push fixed destinations,
  * and 6 completes onboarding.
  */
-public final class ViewModelAction implements k2.a_2 {
+public final class ViewModelAction implements Function0<Object> {
   public final int kind;
 
   public final HomeViewModel viewModel;
@@ -17,7 +18,7 @@ public final class ViewModelAction implements k2.a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (kind) {
       case 0:
         this.viewModel.navigateBack();

@@ -1,13 +1,15 @@
 package app.audit.report;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-bar slots that capture only the view model. Kind 4 is the special-access overview's whole top
  * bar (DetailTopBar: title and back); every other kind (2 on the app detail, 6 on a permission's
  * apps) is the back button, which pops the screen stack.
  */
-public final class ViewModelContent implements k2.e_2 {
+public final class ViewModelContent implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class ViewModelContent implements k2.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         G.p_2 composer = (G.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.N();
@@ -33,7 +35,7 @@ public final class ViewModelContent implements k2.e_2 {
                 composer.c0(onBack);
             }
             composer.p(false);
-            D.j0_2.c((k2.a_2) onBack, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
+            D.j0_2.c((Function0) onBack, null, false, null, null, null, DetailComposables.backButton, composer, 805306368);
         }
         return Unit.INSTANCE;
     }

@@ -40,8 +40,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import m.x_2;
 
@@ -71,15 +74,15 @@ import x.v0_2;
  * 0 to 4 parse JSON specs for RulesLoader, and 5 onward are UI or database callbacks. Any index
  * above 10 takes the key-event branch.
  */
-public final class SpecParser extends l2.h_2 implements k2.c_2 {
+public final class SpecParser extends FunctionReferenceImpl implements Function1 {
     public final int $classIndex;
 
     /**
-     * i3 becomes $classIndex. The remaining arguments reach the superclass in a different order
-     * than they arrive here.
+     * i3 becomes $classIndex. The remaining arguments reach FunctionReferenceImpl in the order
+     * they arrive here.
      */
     public SpecParser(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.$classIndex = i3;
     }
 
@@ -130,7 +133,7 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                 }
                 case 1: {
                     JSONObject obj = (JSONObject) p0;
-                    RulesLoader loader = (RulesLoader) this.e;
+                    RulesLoader loader = (RulesLoader) this.receiver;
                     JSONObject thresholds = obj.optJSONObject("thresholds");
                     JSONObject finding = obj.optJSONObject("finding");
                     String id = obj.getString("id");
@@ -151,7 +154,7 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                 }
                 case 2: {
                     JSONObject obj = (JSONObject) p0;
-                    RulesLoader loader = (RulesLoader) this.e;
+                    RulesLoader loader = (RulesLoader) this.receiver;
                     String id = obj.getString("id");
                     // optString gives "" for a missing key. That, "low", and any unrecognised or
                     // differently cased name all leave severity at LOW.
@@ -193,13 +196,13 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                     return RulesLoader.parseOperation((JSONObject) p0);
                 case 5: {
                     Tab tab = (Tab) p0;
-                    N_2 selectedTab = ((HomeViewModel) this.e).currentScreen;
+                    N_2 selectedTab = ((HomeViewModel) this.receiver).currentScreen;
                     selectedTab.i(null, tab);
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     boolean focused = (Boolean) p0;
-                    x_2 node = (x_2) this.e;
+                    x_2 node = (x_2) this.receiver;
                     if (focused) {
                         node.E0();
                     } else {
@@ -254,7 +257,7 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                 }
                 case 7: {
                     Set tableIds = (Set) p0;
-                    n1.j_2 tracker = (n1.j_2) this.e;
+                    n1.j_2 tracker = (n1.j_2) this.receiver;
                     ReentrantLock lock = tracker.e;
                     lock.lock();
                     // The lock covers only reading the observer collection. The loop and the
@@ -311,8 +314,8 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    k2.a_2 listener = (k2.a_2) p0;
-                    F_2 listeners = ((t_2) this.e).u0;
+                    Function0 listener = (Function0) p0;
+                    F_2 listeners = ((t_2) this.receiver).u0;
                     // Adds the listener only when f reports it absent, so registering twice leaves
                     // a single entry.
                     if (listeners.f(listener) < 0) {
@@ -322,7 +325,7 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                 }
                 case 9: {
                     int direction = ((X.c_2) p0).a;
-                    t_2 view = (t_2) this.e;
+                    t_2 view = (t_2) this.receiver;
                     boolean moved;
                     // Directions 7 and 8 never move focus and report false.
                     if (direction != 7 && direction != 8) {
@@ -351,11 +354,11 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                     return moved;
                 }
                 case 10:
-                    ((b0_2) this.e).l((Throwable) p0);
+                    ((b0_2) this.receiver).l((Throwable) p0);
                     return Unit.INSTANCE;
                 default: {
                     KeyEvent keyEvent = ((j0.b_2) p0).a;
-                    i0_2 input = (i0_2) this.e;
+                    i0_2 input = (i0_2) this.receiver;
                     int action = keyEvent.getAction();
                     boolean consumed = true;
                     H0.a_2 commit;
@@ -416,10 +419,10 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                         L_2 command = input.j.a(keyEvent);
                         // Commands whose d flag is set run only in an editable field.
                         if (command != null && (!command.d || editable)) {
-                            l2.q_2 handled = new l2.q_2();
+                            Ref.BooleanRef handled = new Ref.BooleanRef();
                             // Starts as handled. The command may clear the flag, and its final
                             // value becomes the result.
-                            handled.d = true;
+                            handled.element = true;
                             B.x_2 applyCommand = new B.x_2(command, input, handled, 13);
                             u0_2 layout = input.a.d();
                             v_2 value = input.c;
@@ -431,13 +434,13 @@ public final class SpecParser extends l2.h_2 implements k2.c_2 {
                             if (!C0.L_2.a(selection.f, value.b) || !Intrinsics.areEqual(selection.g, value.a)) {
                                 long newSelection = selection.f;
                                 v_2 newValue = v_2.a(value, selection.g, newSelection, 4);
-                                input.k.h(newValue);
+                                input.k.invoke(newValue);
                             }
                             v0_2 undoManager = input.h;
                             if (undoManager != null) {
                                 undoManager.e = true;
                             }
-                            consumed = handled.d;
+                            consumed = handled.element;
                         } else {
                             consumed = false;
                         }

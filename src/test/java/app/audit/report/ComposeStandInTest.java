@@ -15,6 +15,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import testing.Screen;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The tab bar (MainScreenKt.drawTabContent and drawTabItem) run by the Compose stand-in on an activity's window. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,14 +26,14 @@ public class ComposeStandInTest {
     public void tabBarShowsTheThreeTabsAndAClickRunsItAgainWithTheNewTab() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         G.b0_2 selected = G.b_2.o(Tab.HOME);
-        k2.c_2 onTabSelected = new k2.c_2() {
+        Function1<Object, Object> onTabSelected = new Function1<Object, Object>() {
             @Override
-            public Object h(Object tab) {
+            public Object invoke(Object tab) {
                 selected.setValue(tab);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        viewhost.HostView.setContent(activity, new O.d_2(0, true, (k2.e_2) (composer, changed) -> {
+        viewhost.HostView.setContent(activity, new O.d_2(0, true, (Function2) (composer, changed) -> {
             MainScreenKt.drawTabContent((Tab) selected.getValue(), onTabSelected, (G.p_2) composer, 0);
             return kotlin.Unit.INSTANCE;
         }));
