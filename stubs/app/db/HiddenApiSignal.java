@@ -3,7 +3,9 @@
 package app.db;
 
 import app.audit.report.HiddenApiLookup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class HiddenApiSignal {
-    public static final Y1.f_2 threadSessionMethod = Y1.f_2.of(new HiddenApiLookup(4));
+    public static final Lazy threadSessionMethod = LazyKt.lazy(new HiddenApiLookup(4));
 }

@@ -6,10 +6,11 @@ import app.facts.BackgroundFacts;
 import app.facts.ForegroundServiceType;
 import app.facts.SpecialAccessKind;
 import app.facts.SpecialAccessType;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
 import errors.ErrorLogger;
 import lists.UsageWriteBlock;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import results.FailureMarker;
 import text.StringUtils;
@@ -28,7 +29,7 @@ public abstract class ConditionEvaluator {
     /**
      * Predicate types with a matching case in evaluate. Any other type evaluates to false.
      */
-    public static final Set KNOWN_CONDITIONS = ArrayUtils.toSet(new String[]{"permissionGranted", "permissionRequested", "anyPermissionGrantedOf", "specialAccessActive", "serviceBindingDeclared", "categoryIn", "categoryNotIn", "unusedDaysAtLeast", "fgsHours30dAtLeast", "batteryExempt", "installerNotIn", "targetSdkBelow", "hasLauncherIcon", "isSystem", "fgsTypeDeclared", "hasBootReceiver"});
+    public static final Set KNOWN_CONDITIONS = ArraysKt.toSet(new String[]{"permissionGranted", "permissionRequested", "anyPermissionGrantedOf", "specialAccessActive", "serviceBindingDeclared", "categoryIn", "categoryNotIn", "unusedDaysAtLeast", "fgsHours30dAtLeast", "batteryExempt", "installerNotIn", "targetSdkBelow", "hasLauncherIcon", "isSystem", "fgsTypeDeclared", "hasBootReceiver"});
 
     /**
      * Thresholds come from the first argument string. A missing or unparsable threshold makes a
@@ -44,7 +45,7 @@ public abstract class ConditionEvaluator {
                 if (unusedDays == null) {
                     return false;
                 }
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 Long threshold;
                 long minimumDays;
                 if (value != null && (threshold = StringUtils.toLongOrNull(value)) != null) {
@@ -60,14 +61,14 @@ public abstract class ConditionEvaluator {
             case "batteryExempt":
                 // parseBoolean maps a missing argument to true, so a bare batteryExempt predicate
                 // checks that the app is exempt.
-                return background.batteryExempt == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
+                return background.batteryExempt == parseBoolean((String) CollectionsKt.firstOrNull((List) args));
             case "installerNotIn":
                 // Matches when the app's installer appears nowhere in the argument list.
-                return !CollectionUtils.contains((Iterable) args, appRecord.installer);
+                return !CollectionsKt.contains((Iterable) args, appRecord.installer);
             case "hasLauncherIcon":
-                return appRecord.hasLauncherIcon == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
+                return appRecord.hasLauncherIcon == parseBoolean((String) CollectionsKt.firstOrNull((List) args));
             case "targetSdkBelow": {
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 int minimumSdk;
                 if (value != null) {
                     ErrorLogger.checkRadix(10);
@@ -145,9 +146,9 @@ public abstract class ConditionEvaluator {
                 return appRecord.targetSdk < minimumSdk;
             }
             case "hasBootReceiver":
-                return background.hasBootReceiver == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
+                return background.hasBootReceiver == parseBoolean((String) CollectionsKt.firstOrNull((List) args));
             case "specialAccessActive": {
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 if (value == null) {
                     return false;
                 }
@@ -158,14 +159,14 @@ public abstract class ConditionEvaluator {
                 } catch (Throwable e) {
                     parsed = ErrorLogger.createFailure(e);
                 }
-                return CollectionUtils.contains((Iterable) facts.specialAccessActive, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) facts.specialAccessActive, !(parsed instanceof FailureMarker) ? parsed : null);
             }
             case "fgsHours30dAtLeast": {
                 // Unknown hours never match, whatever the threshold.
                 if (!fgsHoursKnown) {
                     return false;
                 }
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 double minimumHours;
                 if (value != null) {
                     Double parsed = null;
@@ -185,7 +186,7 @@ public abstract class ConditionEvaluator {
                 return fgsHours30d >= minimumHours;
             }
             case "isSystem":
-                return appRecord.isSystem == parseBoolean((String) CollectionUtils.firstOrNull((List) args));
+                return appRecord.isSystem == parseBoolean((String) CollectionsKt.firstOrNull((List) args));
             case "anyPermissionGrantedOf": {
                 // An empty list matches nothing. Otherwise the first granted name among the
                 // arguments decides.
@@ -205,9 +206,9 @@ public abstract class ConditionEvaluator {
                 return category != null && !((List) args).contains(category);
             case "permissionGranted":
                 // Only the first argument is checked; further names are ignored.
-                return CollectionUtils.contains(grantedPermissions, CollectionUtils.firstOrNull((List) args));
+                return CollectionsKt.contains(grantedPermissions, CollectionsKt.firstOrNull((List) args));
             case "fgsTypeDeclared": {
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 if (value == null) {
                     return false;
                 }
@@ -217,12 +218,12 @@ public abstract class ConditionEvaluator {
                 } catch (Throwable e) {
                     parsed = ErrorLogger.createFailure(e);
                 }
-                return CollectionUtils.contains((Iterable) background.foregroundServiceTypes, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) background.foregroundServiceTypes, !(parsed instanceof FailureMarker) ? parsed : null);
             }
             case "permissionRequested":
-                return CollectionUtils.contains(requestedPermissions, CollectionUtils.firstOrNull((List) args));
+                return CollectionsKt.contains(requestedPermissions, CollectionsKt.firstOrNull((List) args));
             case "serviceBindingDeclared": {
-                String value = (String) CollectionUtils.firstOrNull((List) args);
+                String value = (String) CollectionsKt.firstOrNull((List) args);
                 if (value == null) {
                     return false;
                 }
@@ -232,7 +233,7 @@ public abstract class ConditionEvaluator {
                 } catch (Throwable e) {
                     parsed = ErrorLogger.createFailure(e);
                 }
-                return CollectionUtils.contains((Iterable) facts.serviceBindings, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) facts.serviceBindings, !(parsed instanceof FailureMarker) ? parsed : null);
             }
             case "categoryIn":
                 return category != null && ((List) args).contains(category);
@@ -255,7 +256,7 @@ public abstract class ConditionEvaluator {
         double roundedHours = ((double) ((long) (fgsHours * 10))) / 10.0d;
         long wholeHours = (long) roundedHours;
         String hours = roundedHours == ((double) wholeHours) ? String.valueOf(wholeHours) : String.valueOf(roundedHours);
-        return StringUtils.replace(StringUtils.replace(StringUtils.replace(withDays, "{hours}", hours), "{permissions}", CollectionUtils.joinToString(CollectionUtils.take(4, permissions), ", ", null, null, new UsageWriteBlock(1, ruleset, locale), 30)), "{signals}", CollectionUtils.joinToString(arguments, ", ", null, null, null, 62));
+        return StringUtils.replace(StringUtils.replace(StringUtils.replace(withDays, "{hours}", hours), "{permissions}", CollectionsKt.joinToString(CollectionsKt.take(permissions, 4), ", ", "", "", -1, "...", (Function1) new UsageWriteBlock(1, ruleset, locale))), "{signals}", CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", null));
     }
 
     /**

@@ -6,7 +6,7 @@ import app.facts.PermissionFact;
 import app.facts.SpecialAccessKind;
 import app.facts.SpecialAccessState;
 import app.facts.SpecialAccessType;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Set;
  */
 public abstract class Findings {
     // Access types whose active state is reported as verified.
-    public static final Set SPECIAL_ACCESS_KINDS = ArrayUtils.toSet(new SpecialAccessType[]{SpecialAccessType.ACCESSIBILITY, SpecialAccessType.NOTIFICATION_LISTENER, SpecialAccessType.DEVICE_ADMIN, SpecialAccessType.DEVICE_OWNER, SpecialAccessType.INPUT_METHOD, SpecialAccessType.AUTOFILL, SpecialAccessType.DEFAULT_SMS, SpecialAccessType.DEFAULT_DIALER});
+    public static final Set SPECIAL_ACCESS_KINDS = ArraysKt.toSet(new SpecialAccessType[]{SpecialAccessType.ACCESSIBILITY, SpecialAccessType.NOTIFICATION_LISTENER, SpecialAccessType.DEVICE_ADMIN, SpecialAccessType.DEVICE_OWNER, SpecialAccessType.INPUT_METHOD, SpecialAccessType.AUTOFILL, SpecialAccessType.DEFAULT_SMS, SpecialAccessType.DEFAULT_DIALER});
 
     /**
      * Emits at most one entry per access type, in the fixed order of the calls below. A type is

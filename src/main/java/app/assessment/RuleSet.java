@@ -1,9 +1,9 @@
 package app.assessment;
 
-import collections.EmptyLists;
-import collections.EmptyMaps;
-import collections.EmptySets;
 import hashing.HashUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -31,7 +31,7 @@ public final class RuleSet {
      * Fallback with no categories, rules or combinations. Every app gets BORDERLINE, whether
      * unlisted or in an unknown category, and there are no battery weights.
      */
-    public static final RuleSet EMPTY = new RuleSet(1, "empty", EmptyLists.INSTANCE, EmptySets.INSTANCE, Verdict.BORDERLINE, Verdict.BORDERLINE, EmptyMaps.INSTANCE, EmptyLists.INSTANCE, EmptyLists.INSTANCE, null);
+    public static final RuleSet EMPTY = new RuleSet(1, "empty", CollectionsKt.emptyList(), SetsKt.emptySet(), Verdict.BORDERLINE, Verdict.BORDERLINE, MapsKt.emptyMap(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null);
 
     public RuleSet(int schemaVersion, String rulesetVersion, List categories, Set globallyPlausible, Verdict unlistedVerdict, Verdict unknownCategoryVerdict, Map permissionNames, List rules, List combinations, BatteryWeights batteryWeights) {
         Intrinsics.checkNotNullParameter(unlistedVerdict, "unlistedVerdict");

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import app.assessment.Verdict;
 import app.audit.report.R;
 import app.facts.SpecialAccessType;
+import kotlin.text.StringsKt;
 
 /**
  * Texts the screens show for the app's enum values and names.
@@ -35,7 +36,7 @@ public abstract class DisplayText {
         } catch (PackageManager.NameNotFoundException ignored) {
             // Unknown to the platform: the short name below.
         }
-        return r2.i_2.l0(permission);
+        return StringsKt.substringAfterLast(permission, '.', permission);
     }
 
     /** Needed, Borderline or Unnecessary. */

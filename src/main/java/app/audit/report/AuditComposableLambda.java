@@ -13,7 +13,6 @@ import flow.FlowRowScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import iterators.KIterator;
 import app.display.DisplayText;
 import lazy.LazyItemScope;
 import material.AppTypography;
@@ -62,7 +61,7 @@ public final class AuditComposableLambda implements Function3 {
                         // assessment. The same dangerous count goes to each entry.
                         ListIterator iterator = appAssessment.signals.listIterator(0);
                         while (true) {
-                            KIterator signalIterator = (KIterator) iterator;
+                            ListIterator signalIterator = iterator;
                             if (!signalIterator.hasNext()) {
                                 break;
                             }

@@ -24,16 +24,11 @@ import app.facts.Certainty;
 import app.facts.PermissionFact;
 import app.facts.ProtectionLevel;
 import app.facts.UsageFacts;
-import builders.CollectionBuilder;
-import collections.ArrayUtils;
-import collections.CollectionSizing;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.ListSorting;
-import collections.ListUtils;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import factory.CollectionBuilders;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -89,11 +84,11 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
         long currentTimeMillis = System.currentTimeMillis();
         // Java has reported Hebrew as both "he" and "iw", so both codes select Hebrew text. Every
         // other language falls back to English.
-        String language = !ArrayUtils.asList(new String[]{"he", "iw"}).contains(Locale.getDefault().getLanguage()) ? "en" : "he";
+        String language = !ArraysKt.asList(new String[]{"he", "iw"}).contains(Locale.getDefault().getLanguage()) ? "en" : "he";
         Intrinsics.checkNotNullParameter(factList, "facts");
         Intrinsics.checkNotNullParameter(ruleSet, "ruleSet");
         // Presized to the fact count when it is known, otherwise to 10.
-        ArrayList assessments = new ArrayList<>(IterableUtils.collectionSizeOrDefault(factList, 10));
+        ArrayList assessments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(factList, 10));
         for (AppFacts appFacts : (Iterable<AppFacts>) factList) {
             ArrayList permissions = appFacts.permissions;
             ArrayList grantedPermissions = new ArrayList<>();
@@ -122,7 +117,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                     }
                 }
             }
-            ArrayList dangerousNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(dangerousGranted, 10));
+            ArrayList dangerousNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dangerousGranted, 10));
             for (Object permission : dangerousGranted) {
                 dangerousNames.add(((PermissionFact) permission).permissionName);
             }
@@ -208,7 +203,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                     if (!allMatch) {
                         continue;
                     }
-                    String text = ConditionEvaluator.describe(daysSinceUsed, foregroundHours, dangerousNames, ruleSet, language, ruleSpec.finding.resolve(language), ListUtils.EMPTY);
+                    String text = ConditionEvaluator.describe(daysSinceUsed, foregroundHours, dangerousNames, ruleSet, language, ruleSpec.finding.resolve(language), CollectionsKt.emptyList());
                     // Plain rules pass an empty signal list to describe, because only combinations
                     // report matched signals.
                     findings.add(new Finding(ruleSpec.id, ruleSpec.severity, ruleSpec.certainty, text, ruleSpec.action));
@@ -241,7 +236,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                 }
                 if (totalWeight >= combinationSpec.suspicionThreshold) {
                     boolean strong = totalWeight >= combinationSpec.strongThreshold;
-                    ArrayList signalLabels = new ArrayList<>(IterableUtils.collectionSizeOrDefault(matchedSignals, 10));
+                    ArrayList signalLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchedSignals, 10));
                     for (Object signal : matchedSignals) {
                         signalLabels.add(((WeightedSignal) signal).label.resolve(language));
                     }
@@ -253,10 +248,10 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
             }
             // Sorting is skipped when there are zero or one findings.
             if (findings.size() > 1) {
-                ListSorting.sortWith(findings, new FieldComparator(3));
+                CollectionsKt.sortWith(findings, new FieldComparator(3));
             }
             // Sized for the dangerous permission count, but never below 16.
-            int capacity = CollectionSizing.mapCapacity(IterableUtils.collectionSizeOrDefault(dangerousNames, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(dangerousNames, 10));
             if (capacity < 16) {
                 capacity = 16;
             }
@@ -308,7 +303,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                         granted.add(permission);
                     }
                 }
-                ArrayList grantedNameList = new ArrayList<>(IterableUtils.collectionSizeOrDefault(granted, 10));
+                ArrayList grantedNameList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(granted, 10));
                 for (Object permission : granted) {
                     grantedNameList.add(((PermissionFact) permission).permissionName);
                 }
@@ -360,7 +355,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
                 batteryImpact = null;
             }
             int dangerousCount = dangerousNames.size();
-            CollectionBuilder signalBuilder = CollectionBuilders.createBuilder();
+            List signalBuilder = CollectionsKt.createListBuilder();
             boolean isSystem = appRecord.isSystem;
             // Needs usage data, 90 or more idle days, at least one dangerous grant, and a
             // non-system app.
@@ -391,7 +386,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
             if (!isSystem && !Intrinsics.areEqual(appRecord.installer, "com.android.vending")) {
                 signalBuilder.add(SignalType.SIDELOADED);
             }
-            CollectionBuilder signals = CollectionBuilders.build(signalBuilder);
+            List signals = CollectionsKt.build(signalBuilder);
             int severityTotal = 0;
             for (Object finding : findings) {
                 severityTotal += ((Finding) finding).severity.weight;
@@ -420,6 +415,6 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
             assessments.add(new AppAssessment(appRecord.packageName, appRecord.label, isSystemApp, categoryId, riskScore, findings, verdicts, batteryImpact, signals, dangerousTotal));
         }
         FieldComparator byRisk = new FieldComparator(2);
-        return CollectionUtils.sortedWith(assessments, new ChainedComparator(byRisk, 4));
+        return CollectionsKt.sortedWith(assessments, new ChainedComparator(byRisk, 4));
     }
 }

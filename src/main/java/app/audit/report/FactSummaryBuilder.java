@@ -16,21 +16,24 @@ import app.facts.AppFacts;
 import app.facts.PermissionFact;
 import app.facts.ProtectionLevel;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Groups every dangerous permission across every app by that permission, pairing
  * each holder that was granted the permission with the verdict from its assessment.
  */
-public final class FactSummaryBuilder extends e2.i_2 implements Function3<Object, Object, Object, Object> {
+public final class FactSummaryBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * Input list of AppFacts. It is read by m() and is set only on the instance that e() creates.
+     * Input list of AppFacts. It is read by invokeSuspend() and is set only on the instance that e() creates.
      */
     public List facts;
     public List assessments;
 
     /**
-     * Binds both lists to a fresh instance (arity 3) and runs m() on it at once. The receiver's
+     * Binds both lists to a fresh instance (arity 3) and runs invokeSuspend() on it at once. The receiver's
      * own fields are never touched, so one builder can serve many calls.
      */
     @Override
@@ -41,14 +44,14 @@ public final class FactSummaryBuilder extends e2.i_2 implements Function3<Object
         FactSummaryBuilder builder = new FactSummaryBuilder(3, continuation);
         builder.facts = factsList;
         builder.assessments = assessmentsList;
-        return builder.m(Unit.INSTANCE);
+        return builder.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         List facts = this.facts;
         Iterable assessments = this.assessments;
-        int capacity = Z1.A_2.a0(Z1.p_2.k0(assessments, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(assessments, 10));
         // The initial capacity is never below 16, however few assessments there are.
         Map verdictByPkg = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object obj : assessments) {
@@ -92,7 +95,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements Function3<Object
             List holders = (List) ((Map.Entry) entry).getValue();
             // Display uses this sorted copy. The counting below reads the unsorted list, which is
             // fine because counting does not depend on order.
-            List sortedHolders = Z1.n_2.A0(holders, new ChainedComparator(
+            List sortedHolders = CollectionsKt.sortedWith(holders, new ChainedComparator(
                     new ChainedComparator(new FieldComparator(1), 3), 2));
             int grantedCount = 0;
             // An empty holder list leaves grantedCount at 0. For example, 3 holders with 2 granted
@@ -114,7 +117,7 @@ public final class FactSummaryBuilder extends e2.i_2 implements Function3<Object
         }
         // The returned list is a sorted copy. byPermission's insertion order does not reach the
         // caller.
-        return Z1.n_2.A0(result2, new ChainedComparator(
+        return CollectionsKt.sortedWith(result2, new ChainedComparator(
                 new ChainedComparator(new FieldComparator(0), 1), 0));
     }
 

@@ -1,14 +1,14 @@
 package app.audit.report;
 
 import app.assessment.ChainedComparator;
-import collections.IterableSequence;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import app.db.queries.AppDatabaseQueries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import sequences.ComposedSequence;
 import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import support.ErrorLogger;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,20 +40,20 @@ public final class FactsFlowContinuation extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(list, "<this>");
         // Lazy pipeline: two filters, one mapping, then a sort. Nothing is evaluated until toList
         // at the end.
-        IterableSequence sequence = new IterableSequence(0, list);
+        Sequence sequence = CollectionsKt.asSequence(list);
         AppDatabaseQueries firstFilter = new AppDatabaseQueries(19);
         FilteringSequence filteringSequence = new FilteringSequence(sequence, true, firstFilter);
         AppDatabaseQueries secondFilter = new AppDatabaseQueries(20);
         FilteringSequence filteringSequence2 = new FilteringSequence(filteringSequence, true, secondFilter);
         AppDatabaseQueries mapper = new AppDatabaseQueries(21);
-        ComposedSequence composedSequence = new ComposedSequence(2, filteringSequence2, mapper);
+        Sequence composedSequence = SequencesKt.map(filteringSequence2, mapper);
         ItemComparator keySelector = new ItemComparator(2);
         ChainedComparator comparator = new ChainedComparator(keySelector, 6);
         ChainedComparator comparator2 = new ChainedComparator(comparator, 7);
         ChainedComparator comparator3 = new ChainedComparator(comparator2, 5);
         // toList materializes the sorted sequence into a new list, and that list is returned to
         // the collector.
-        return SequencesKt.toList(new ComposedSequence(1, composedSequence, comparator3));
+        return SequencesKt.toList(SequencesKt.sortedWith(composedSequence, comparator3));
     }
 
     public FactsFlowContinuation(int arity, Continuation continuation) {

@@ -48,7 +48,7 @@ public final class HiddenApiLookup implements Function0<Object> {
             default:
                 try {
                     // A null method, a null return type or any reflection failure all end in null.
-                    final Method threadSession = (Method) ((Y1.f_2) HiddenApiSignal.threadSessionMethod).getValue();
+                    final Method threadSession = (Method) HiddenApiSignal.threadSessionMethod.getValue();
                     if (threadSession != null) {
                         final Class sessionClass = threadSession.getReturnType();
                         if (sessionClass != null) {

@@ -8,6 +8,7 @@ import app.prefs.PreferenceSource;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,17 +48,17 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         this.onboardedView = onboarded;
         // visibleApps is the common source of the three derived lists below, which are built with
         // the same trailing arguments.
-        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.getCombinedUsage(), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.getCombinedUsage(), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
         this.visibleApps = visible;
-        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
         // Must come after filteredApps is assigned, because it reads this.filteredApps; swapping
         // the two lines would pass null here.
-        this.sortedApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.filteredApps, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
-        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), Z1.w_2.d);
+        this.sortedApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.filteredApps, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
         w2.N_2 screenState = w2.D_2.b(Tab.HOME);
         this.screen = screenState;
         this.currentScreen = screenState;
-        w2.N_2 stackState = w2.D_2.b(Z1.w_2.d);
+        w2.N_2 stackState = w2.D_2.b(CollectionsKt.emptyList());
         this.backStack = stackState;
         this.backStackView = stackState;
     }
@@ -74,7 +75,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
             if (size < 0) {
                 size = 0;
             }
-            List trimmed = Z1.n_2.B0(size, list);
+            List trimmed = CollectionsKt.take(list, size);
             w2.N_2 stackState = this.backStack;
             stackState.getClass();
             stackState.i(null, trimmed);
@@ -94,7 +95,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
 
     public final void pushAction(Destination key) {
         w2.N_2 stack = this.backStack;
-        ArrayList extended = Z1.n_2.x0((Collection) stack.getValue(), key);
+        ArrayList extended = (ArrayList) CollectionsKt.plus((Collection) stack.getValue(), key);
         stack.getClass();
         stack.i(null, extended);
     }

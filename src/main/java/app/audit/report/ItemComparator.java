@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemComparator implements Comparator {
@@ -22,8 +23,8 @@ public final class ItemComparator implements Comparator {
                 // the granted flags.
                 return D1.x_2.u(Boolean.valueOf(((PermissionFact) obj2).granted), Boolean.valueOf(((PermissionFact) obj).granted));
             case 1:
-                AppFacts appFacts = (AppFacts) ((Y1.i_2) obj).d;
-                AppFacts appFacts2 = (AppFacts) ((Y1.i_2) obj2).d;
+                AppFacts appFacts = (AppFacts) ((Pair) obj).getFirst();
+                AppFacts appFacts2 = (AppFacts) ((Pair) obj2).getFirst();
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps the order independent of the device locale; Turkish
                 // lower-casing of "I", for example, would otherwise differ.

@@ -19,6 +19,7 @@ import app.facts.PermissionFact;
 import app.display.DisplayText;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -171,7 +172,7 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
                             if (ordinal != 2) {
                                 composer2.S(1291533898);
                                 composer2.p(false);
-                                throw new Y1.d_2();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer2.S(1291536836);
                             verdictColor = ((D.s_2) composer2.k(D.u_2.a)).w;

@@ -3,6 +3,7 @@ package app.audit.report;
 import app.facts.AppFacts;
 
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -36,9 +37,9 @@ public final class ItemsContent implements Function4<Object, Object, Object, Obj
         } else {
             // Entries must be pairs holding AppFacts first and a Boolean second, or the casts
             // throw ClassCastException.
-            final Y1.i_2 entry = (Y1.i_2) this.items.get(index);
-            final AppFacts facts = (AppFacts) entry.d;
-            final Boolean flagged = (Boolean) entry.e;
+            final Pair entry = (Pair) this.items.get(index);
+            final AppFacts facts = (AppFacts) entry.getFirst();
+            final Boolean flagged = (Boolean) entry.getSecond();
             composer1.S(-1633490746);
             final HomeViewModel viewModel = this.cache;
             // Using | rather than || makes both checks run every time.

@@ -9,6 +9,7 @@ import app.facts.PermissionFact;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,11 +44,11 @@ public final class LazyListContent implements Function1<Object, Object> {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         t.g_2.a(scope, null, new O.d_2(-607773771, true, new AuditComposableLambda(1, this.facts)), 3);
         AppAssessment appAssessment = this.assessment;
-        // With no assessment, findings fall back to Z1.w_2.d instead of failing on a null field.
+        // With no assessment, findings fall back to CollectionsKt.emptyList() instead of failing on a null field.
         List list = appAssessment != null ? appAssessment.findings : null;
         List findings = list;
         if (list == null) {
-            findings = Z1.w_2.d;
+            findings = CollectionsKt.emptyList();
         }
         boolean isEmpty = findings.isEmpty();
         AppFacts appFacts = this.facts;

@@ -18,6 +18,7 @@ import widgets.ScanWidgets;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -288,7 +289,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                         // stays balanced even on this path.
                         composer.S(-608639861);
                         composer.p(false);
-                        throw new Y1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.p(true);
                 }

@@ -6,6 +6,7 @@ import G.T0_2;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ public abstract class MainScreenKt {
   /**
    * Entries follow the declaration order of Tab.
    */
-  public static final List TABS = Z1.o_2.h0(new TabItem[]{new TabItem(Tab.HOME, 2131362007), new TabItem(Tab.APPS, 2131362006), new TabItem(Tab.PERMISSIONS, 2131362008)});
+  public static final List TABS = CollectionsKt.listOf(new TabItem[]{new TabItem(Tab.HOME, 2131362007), new TabItem(Tab.APPS, 2131362006), new TabItem(Tab.PERMISSIONS, 2131362008)});
 
   public static final void drawTabItem(String text, boolean selected, Function0 onClick, S.p_2 modifier, G.p_2 composer, int changed) {
     composer.T(1379185589);

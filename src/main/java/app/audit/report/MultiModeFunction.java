@@ -5,9 +5,11 @@ import app.facts.AppFacts;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One function serves several unrelated roles, chosen by mode. The type of value depends on mode:
@@ -59,7 +61,7 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                 int startIndex = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 List list = (List) this.value;
-                Y1.i_2 match = null;
+                Pair match = null;
                 if (list.size() == 1) {
                     if (list.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
@@ -68,9 +70,9 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimiter = (String) list.get(0);
-                    int index = r2.i_2.Z(charSequence, delimiter, startIndex, false, 4);
+                    int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                     if (index >= 0) {
-                        match = new Y1.i_2(Integer.valueOf(index), delimiter);
+                        match = new Pair(Integer.valueOf(index), delimiter);
                     }
                 } else {
                     // A negative start is clamped to 0, so the scan begins at the start of the
@@ -90,13 +92,13 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                                 String found = null;
                                 while (it.hasNext()) {
                                     String candidate = (String) it.next();
-                                    if (r2.i_2.d0(candidate, 0, (String) charSequence, startIndex, candidate.length(), false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) charSequence, startIndex, candidate.length(), false)) {
                                         found = candidate;
                                         break;
                                     }
                                 }
                                 if (found != null) {
-                                    match = new Y1.i_2(Integer.valueOf(startIndex), found);
+                                    match = new Pair(Integer.valueOf(startIndex), found);
                                     break;
                                 }
                                 // Stopping at the last index keeps startIndex from running past
@@ -115,13 +117,13 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                                 String found2 = null;
                                 while (it2.hasNext()) {
                                     String candidate2 = (String) it2.next();
-                                    if (r2.i_2.e0(candidate2, 0, charSequence, startIndex, candidate2.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(candidate2, 0, charSequence, startIndex, candidate2.length(), false)) {
                                         found2 = candidate2;
                                         break;
                                     }
                                 }
                                 if (found2 != null) {
-                                    match = new Y1.i_2(Integer.valueOf(startIndex), found2);
+                                    match = new Pair(Integer.valueOf(startIndex), found2);
                                     break;
                                 }
                                 if (startIndex == last2) {
@@ -136,15 +138,15 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                     return null;
                 }
                 // For example, ", " found at 4 gives (4, 2).
-                return new Y1.i_2(match.d, Integer.valueOf(((String) match.e).length()));
+                return new Pair(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
             case 4:
                 CharSequence charSequence2 = (CharSequence) obj;
                 int startIndex2 = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
-                int index2 = r2.i_2.a0(charSequence2, (char[]) this.value, startIndex2, false);
+                int index2 = StringsKt.indexOfAny(charSequence2, (char[]) this.value, startIndex2, false);
                 if (index2 >= 0) {
                     // Mode 4 matches single characters, so the length is always 1.
-                    return new Y1.i_2(Integer.valueOf(index2), 1);
+                    return new Pair(Integer.valueOf(index2), 1);
                 }
                 return null;
             default:

@@ -15,6 +15,8 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +27,7 @@ public abstract class PermissionsScreens {
     /**
      * The entries keep the order written in this array.
      */
-    public static final List permissionTypes = Z1.o_2.h0(new SpecialAccessType[]{SpecialAccessType.ACCESSIBILITY, SpecialAccessType.DEVICE_OWNER, SpecialAccessType.DEVICE_ADMIN, SpecialAccessType.NOTIFICATION_LISTENER, SpecialAccessType.OVERLAY, SpecialAccessType.ALL_FILES, SpecialAccessType.INPUT_METHOD, SpecialAccessType.AUTOFILL, SpecialAccessType.DEFAULT_SMS, SpecialAccessType.DEFAULT_DIALER, SpecialAccessType.USAGE_ACCESS, SpecialAccessType.INSTALL_PACKAGES, SpecialAccessType.VPN, SpecialAccessType.EXACT_ALARM});
+    public static final List permissionTypes = CollectionsKt.listOf(new SpecialAccessType[]{SpecialAccessType.ACCESSIBILITY, SpecialAccessType.DEVICE_OWNER, SpecialAccessType.DEVICE_ADMIN, SpecialAccessType.NOTIFICATION_LISTENER, SpecialAccessType.OVERLAY, SpecialAccessType.ALL_FILES, SpecialAccessType.INPUT_METHOD, SpecialAccessType.AUTOFILL, SpecialAccessType.DEFAULT_SMS, SpecialAccessType.DEFAULT_DIALER, SpecialAccessType.USAGE_ACCESS, SpecialAccessType.INSTALL_PACKAGES, SpecialAccessType.VPN, SpecialAccessType.EXACT_ALARM});
 
     public final static void PermissionRow(AppFacts facts, Boolean bool, Function0 onClick, G.p_2 composer, int i) {
         composer.T(-2043567427);
@@ -104,16 +106,16 @@ public abstract class PermissionsScreens {
                                 obj = new ArrayList();
                                 linkedHashMap.put(type, obj);
                             }
-                            ((List) obj).add(new Y1.i_2(appFacts, state.active));
+                            ((List) obj).add(new Pair(appFacts, state.active));
                         }
                     }
                 }
                 for (List list : (Collection<List>) linkedHashMap.values()) {
                     Intrinsics.checkNotNull(list);
-                    // Lists with one pair are left as they are. Longer lists go through Z1.s_2.l0
+                    // Lists with one pair are left as they are. Longer lists go through CollectionsKt.sortWith
                     // with ItemComparator(1).
                     if (list.size() > 1) {
-                        Z1.s_2.l0(list, new ItemComparator(1));
+                        CollectionsKt.sortWith(list, new ItemComparator(1));
                     }
                 }
                 composer.c0(linkedHashMap);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The meaning of primary and secondary depends on variant. 0 takes text and a Function1, 1 a fallback
@@ -389,7 +390,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     PermissionUsage usage = (PermissionUsage) this.secondary;
                     // The derived name is drawn only when it differs from the title, so the same
                     // text is never drawn twice.
-                    String shortName = r2.i_2.l0(usage.permission);
+                    String shortName = StringsKt.substringAfterLast(usage.permission, '.', usage.permission);
                     composer.S(1938546607);
                     if (!shortName.equals(title)) {
                         C0.M_2 nameStyle = ((D.G0_2) composer.k(typography)).o;

@@ -2,9 +2,6 @@ package app.db.queries;
 
 import D1.x_2;
 
-import Z1.n_2;
-import Z1.p_2;
-import Z1.w_2;
 
 import android.util.Log;
 
@@ -24,13 +21,17 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-import r2.i_2;
 
 /**
  * Builds a RuleSet from ruleset JSON. Each list is parsed entry by entry, so a malformed entry is
@@ -86,7 +87,7 @@ public final class RulesLoader {
                 }
             }
             if (!unknownConditions.isEmpty()) {
-                ArrayList unknownOps = new ArrayList(p_2.k0(unknownConditions, 10));
+                ArrayList unknownOps = new ArrayList(CollectionsKt.collectionSizeOrDefault(unknownConditions, 10));
                 int size = unknownConditions.size();
                 int index = 0;
                 while (index < size) {
@@ -105,7 +106,7 @@ public final class RulesLoader {
         String optString = obj.optString("rulesetVersion", "unknown");
         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         List parseList = parseList(obj.optJSONArray("categories"), new SpecParser(1, this, RulesLoader.class, "parseCategory", "parseCategory(Lorg/json/JSONObject;)Lapp/zerotrust/core/engine/CategoryDef;", 0, 0));
-        Set set = n_2.H0(parseStringList(obj.optJSONArray("globallyPlausible")));
+        Set set = CollectionsKt.toSet(parseStringList(obj.optJSONArray("globallyPlausible")));
         // With no "expectationDefaults" or with missing keys, unlisted permissions default to
         // UNNECESSARY and unknown categories to BORDERLINE.
         Verdict parseExpectation = parseExpectation(defaults != null ? defaults.optString("unlisted") : null, Verdict.UNNECESSARY);
@@ -114,7 +115,7 @@ public final class RulesLoader {
         if (permissionNames != null) {
             Iterator<String> keys = permissionNames.keys();
             Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
-            q2.f_2 keySequence = q2.h_2.f0(keys);
+            Sequence keySequence = SequencesKt.asSequence(keys);
             // LinkedHashMap keeps the key order the JSON object yields.
             Map map2 = new LinkedHashMap();
             for (Iterator it = keySequence.iterator(); it.hasNext();) {
@@ -126,7 +127,7 @@ public final class RulesLoader {
             map = null;
         }
         if (map == null) {
-            map = Z1.x_2.d;
+            map = MapsKt.emptyMap();
         }
         List combinations = parseList(obj.optJSONArray("combinations"), new SpecParser(1, this, RulesLoader.class, "parseCombination", "parseCombination(Lorg/json/JSONObject;)Lapp/zerotrust/core/engine/CombinationSpec;", 0, 1));
         JSONObject batteryImpact = obj.optJSONObject("batteryImpact");
@@ -177,12 +178,12 @@ public final class RulesLoader {
     }
 
     /**
-     * A null array returns w_2.d. Otherwise entries for which i_2.b0 holds are skipped, and the
+     * A null array returns CollectionsKt.emptyList(). Otherwise entries for which i_2.b0 holds are skipped, and the
      * rest keep their order.
      */
     public static List parseStringList(JSONArray array) {
         if (array == null) {
-            return w_2.d;
+            return CollectionsKt.emptyList();
         }
         o2.b_2 range = x_2.c0(0, array.length());
         ArrayList values = new ArrayList();
@@ -191,7 +192,7 @@ public final class RulesLoader {
             String element = array.optString(((o2.c_2) it).a());
             String str = element;
             Intrinsics.checkNotNull(str);
-            String value = i_2.b0(str) ? null : element;
+            String value = StringsKt.isBlank(str) ? null : element;
             if (value != null) {
                 values.add(value);
             }
@@ -205,7 +206,7 @@ public final class RulesLoader {
      */
     public static List parseList(JSONArray array, Function1 parser) {
         if (array == null) {
-            return w_2.d;
+            return CollectionsKt.emptyList();
         }
         o2.b_2 range = x_2.c0(0, array.length());
         ArrayList results = new ArrayList();

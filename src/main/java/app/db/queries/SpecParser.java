@@ -7,9 +7,6 @@ import H0.v_2;
 
 import Z.D_2;
 
-import Z1.n_2;
-import Z1.p_2;
-import Z1.y_2;
 
 import android.graphics.Rect;
 import android.os.RemoteException;
@@ -40,6 +37,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -117,9 +116,9 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                             categories.add(category);
                         }
                     }
-                    Set systemCategories = n_2.H0(categories);
+                    Set systemCategories = CollectionsKt.toSet(categories);
                     List keywordValues = RulesLoader.parseStringList(obj.optJSONArray("keywords"));
-                    ArrayList keywords = new ArrayList(p_2.k0(keywordValues, 10));
+                    ArrayList keywords = new ArrayList(CollectionsKt.collectionSizeOrDefault(keywordValues, 10));
                     for (String keyword : (Iterable<String>) keywordValues) {
                         // Locale.ROOT keeps lowercasing independent of the device language. For
                         // example, "TITLE" becomes "title" even under a Turkish locale, instead of
@@ -127,8 +126,8 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                         String lower = keyword.toLowerCase(Locale.ROOT);
                         keywords.add(lower);
                     }
-                    Set expected = n_2.H0(RulesLoader.parseStringList(obj.optJSONArray("expected")));
-                    Set plausible = n_2.H0(RulesLoader.parseStringList(obj.optJSONArray("plausible")));
+                    Set expected = CollectionsKt.toSet(RulesLoader.parseStringList(obj.optJSONArray("expected")));
+                    Set plausible = CollectionsKt.toSet(RulesLoader.parseStringList(obj.optJSONArray("plausible")));
                     return new CategoryDef(id, systemCategories, keywords, expected, plausible);
                 }
                 case 1: {
@@ -264,14 +263,14 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                     // remote calls below run after it is released.
                     Iterable observers;
                     try {
-                        observers = n_2.E0((Iterable) tracker.d.values());
+                        observers = CollectionsKt.toList((Iterable) tracker.d.values());
                     } finally {
                         lock.unlock();
                     }
                     for (u_2 observer : (Iterable<u_2>) observers) {
                         int[] ids = observer.b;
                         int length = ids.length;
-                        Object tables = y_2.d;
+                        Object tables = SetsKt.emptySet();
                         if (length != 0) {
                             // A single-id observer uses its precomputed observer.d instead of
                             // building a set. Larger ones collect observer.c[index] for each id
