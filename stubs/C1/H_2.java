@@ -44,7 +44,7 @@ public final class H_2 {
         java.util.ArrayList results = new java.util.ArrayList();
         java.util.ArrayList userApps = new java.util.ArrayList();
         java.util.ArrayList systemApps = new java.util.ArrayList();
-        for (Object item : (java.util.List) D1.x_2.t(viewModel.filteredApps, composer).getValue()) {
+        for (Object item : (java.util.List) D1.x_2.t(viewModel.assessments, composer).getValue()) {
             app.assessment.AppAssessment app = (app.assessment.AppAssessment) item;
             if (app.label.toLowerCase(java.util.Locale.ROOT).contains(needle) || app.packageName.toLowerCase(java.util.Locale.ROOT).contains(needle)) {
                 results.add(app);

@@ -62,7 +62,7 @@ public abstract class ErrorLogger {
      * its holder counts. The query matches the readable or the technical name, ignoring case.
      */
     public static void tabContent(HomeViewModel viewModel, G.p_2 composer, int changed) {
-        G.T0_2 usages = D1.x_2.t(viewModel.sortedApps, composer);
+        G.T0_2 usages = D1.x_2.t(viewModel.permissionUsages, composer);
         composer.S(1849434622);
         Object query = composer.H();
         if (query == G.k_2.a) {

@@ -14,9 +14,9 @@ import java.util.List;
 public abstract class ScanWidgets {
     public static void firstTab(HomeViewModel viewModel, G.p_2 composer, int changed) {
         composer.T(1627340870);
-        G.b0_2 progress = (G.b0_2) D1.x_2.t(viewModel.installedApps, composer);
-        G.b0_2 assessments = (G.b0_2) D1.x_2.t(viewModel.filteredApps, composer);
-        G.b0_2 usageAccess = (G.b0_2) D1.x_2.t(viewModel.hiddenApps, composer);
+        G.b0_2 progress = (G.b0_2) D1.x_2.t(viewModel.scanProgress, composer);
+        G.b0_2 assessments = (G.b0_2) D1.x_2.t(viewModel.assessments, composer);
+        G.b0_2 usageAccess = (G.b0_2) D1.x_2.t(viewModel.usageAccess, composer);
         List attention = Grade.needingAttention((List) assessments.getValue());
         Grade grade = Grade.of(attention);
         C1.H_2.c(0, 510, composer, null, androidx.compose.foundation.layout.b_2.b,

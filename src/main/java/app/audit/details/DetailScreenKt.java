@@ -149,14 +149,14 @@ public abstract class DetailScreenKt {
      * exemption or declared services (PaddedSlot 0), and the power-usage page in the top bar.
      */
     public static void BackgroundScreen(HomeViewModel viewModel, G.p_2 composer, int changed) {
-        G.b0_2 usageGranted = (G.b0_2) D1.x_2.t(viewModel.hiddenApps, composer);
-        G.b0_2 items = (G.b0_2) D1.x_2.t(viewModel.searchResults, composer);
+        G.b0_2 usageGranted = (G.b0_2) D1.x_2.t(viewModel.usageAccess, composer);
+        G.b0_2 items = (G.b0_2) D1.x_2.t(viewModel.backgroundItems, composer);
         D.q0_2.a(null, O.j_2.d(-1409560130, new DetailSlots(1, viewModel, null, null), composer), null, null, null, 0, 0L, 0L, null,
                 O.j_2.d(1203180046, new PaddedSlot(usageGranted, items, viewModel, composer.context, 0), composer), composer, 805306416, 509);
     }
 
     static AppFacts factsOf(String packageName, HomeViewModel viewModel, G.p_2 composer) {
-        for (Object item : (List) D1.x_2.t(viewModel.visibleApps, composer).getValue()) {
+        for (Object item : (List) D1.x_2.t(viewModel.appFacts, composer).getValue()) {
             if (((AppFacts) item).app.packageName.equals(packageName)) {
                 return (AppFacts) item;
             }
@@ -165,7 +165,7 @@ public abstract class DetailScreenKt {
     }
 
     static AppAssessment assessmentOf(String packageName, HomeViewModel viewModel, G.p_2 composer) {
-        for (Object item : (List) D1.x_2.t(viewModel.filteredApps, composer).getValue()) {
+        for (Object item : (List) D1.x_2.t(viewModel.assessments, composer).getValue()) {
             if (((AppAssessment) item).packageName.equals(packageName)) {
                 return (AppAssessment) item;
             }

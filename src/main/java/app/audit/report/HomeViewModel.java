@@ -19,14 +19,14 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final UsageRepository repository;
     public final PreferenceSource ruleSetSource;
     public final SharedPreferences prefs;
-    public final kotlinx.coroutines.flow.StateFlow installedApps;
-    public final kotlinx.coroutines.flow.StateFlow hiddenApps;
+    public final kotlinx.coroutines.flow.StateFlow scanProgress;
+    public final kotlinx.coroutines.flow.StateFlow usageAccess;
     public final w2.N_2 onboardedState;
     public final w2.N_2 onboardedView;
-    public final w2.z_2 visibleApps;
-    public final w2.z_2 filteredApps;
-    public final w2.z_2 sortedApps;
-    public final w2.z_2 searchResults;
+    public final w2.z_2 appFacts;
+    public final w2.z_2 assessments;
+    public final w2.z_2 permissionUsages;
+    public final w2.z_2 backgroundItems;
     public final w2.N_2 screen;
     public final w2.N_2 currentScreen;
     public final w2.N_2 backStack;
@@ -37,8 +37,8 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         this.repository = usageRepository;
         this.ruleSetSource = navigator;
         this.prefs = sharedPreferences;
-        this.installedApps = usageRepository.getUsageState();
-        this.hiddenApps = usageRepository.getRefreshing();
+        this.scanProgress = usageRepository.getScanProgress();
+        this.usageAccess = usageRepository.getUsageAccess();
         // Read from the "onboarded" preference only here, at construction, and false when the key
         // is absent.
         w2.N_2 onboarded = w2.D_2.b(sharedPreferences.getBoolean("onboarded", false));
@@ -46,15 +46,15 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         // one shared object, so a write through either name shows through both.
         this.onboardedState = onboarded;
         this.onboardedView = onboarded;
-        // visibleApps is the common source of the three derived lists below, which are built with
+        // appFacts is the common source of the three derived lists below, which are built with
         // the same trailing arguments.
         w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.getCombinedUsage(), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
-        this.visibleApps = visible;
-        this.filteredApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
-        // Must come after filteredApps is assigned, because it reads this.filteredApps; swapping
+        this.appFacts = visible;
+        this.assessments = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getUsageAccess(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        // Must come after assessments is assigned, because it reads this.assessments; swapping
         // the two lines would pass null here.
-        this.sortedApps = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.filteredApps, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
-        this.searchResults = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getRefreshing(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        this.permissionUsages = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.assessments, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        this.backgroundItems = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getUsageAccess(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
         w2.N_2 screenState = w2.D_2.b(Tab.HOME);
         this.screen = screenState;
         this.currentScreen = screenState;

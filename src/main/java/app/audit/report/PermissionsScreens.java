@@ -79,7 +79,7 @@ public abstract class PermissionsScreens {
         if ((i2 & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            T0_2 appsState = D1.x_2.t(viewModel.visibleApps, composer);
+            T0_2 appsState = D1.x_2.t(viewModel.appFacts, composer);
             List data = (List) appsState.getValue();
             composer.S(5004770);
             // The grouping is rebuilt only when data changed or the stored value is G.k_2.a.
@@ -139,7 +139,7 @@ public abstract class PermissionsScreens {
      * its technical name, the revoke hint and one row per holder (PaddedSlot 2).
      */
     public static void PermissionAppsScreen(String permission, HomeViewModel viewModel, G.p_2 composer, int changed) {
-        G.T0_2 usages = D1.x_2.t(viewModel.sortedApps, composer);
+        G.T0_2 usages = D1.x_2.t(viewModel.permissionUsages, composer);
         PermissionUsage usage = null;
         for (Object item : (List) usages.getValue()) {
             if (((PermissionUsage) item).permission.equals(permission)) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 // when their table changes; writes run in a transaction, reads outside one.
 
 @Suppress("UNCHECKED_CAST")
-fun AppDao.observeVisibleApps(): Flow<List<AppEntity>> =
+fun AppDao.observeApps(): Flow<List<AppEntity>> =
     db.createFlow(arrayOf("apps"), AppDatabaseQueries(3)) as Flow<List<AppEntity>>
 
 @Suppress("UNCHECKED_CAST")

@@ -21,10 +21,10 @@ object PackageScanWorker {
         if (!repository.refreshMutex.tryLock()) return
         val startMs = SystemClock.elapsedRealtime()
         try {
-            val helper = repository.usageHelper
+            val helper = repository.scanner
             // Without usage stats access this stays false, and the usage stats refresh near the
             // end is skipped.
-            repository._isRefreshing.value = helper.hasUsageStatsAccess()
+            repository._usageAccess.value = helper.hasUsageStatsAccess()
 
             val dao = repository.dao
             val installed = helper.scanInstalledPackages()
@@ -92,7 +92,7 @@ object PackageScanWorker {
                 dao.setBatteryExempt(pkg, isExempt)
             }
 
-            if (repository._isRefreshing.value) {
+            if (repository._usageAccess.value) {
                 repository.refresh()
             }
 

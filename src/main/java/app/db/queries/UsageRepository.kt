@@ -21,19 +21,19 @@ import kotlinx.coroutines.sync.Mutex
  */
 class UsageRepository(
     val dao: AppDao,
-    val usageHelper: PackageScanner
+    val scanner: PackageScanner
 ) {
     val refreshMutex = Mutex()
     val _scanProgress = MutableStateFlow(Progress(0, 0, false))
-    val usageState: StateFlow<Progress> = _scanProgress
-    val _isRefreshing = MutableStateFlow(false)
-    val refreshing: StateFlow<Boolean> = _isRefreshing
+    val scanProgress: StateFlow<Progress> = _scanProgress
+    val _usageAccess = MutableStateFlow(false)
+    val usageAccess: StateFlow<Boolean> = _usageAccess
 
     val combinedUsage: Flow<List<app.facts.AppFacts>> =
         run {
             // The 30-day FGS cutoff is computed once, when this property is first built, and does
             // not advance while the flow stays collected.
-            val appsFlow = dao.observeVisibleApps()
+            val appsFlow = dao.observeApps()
             val permissionsFlow = dao.observePermissions()
             val specialAccessFlow = dao.observeActiveSpecialAccess()
             // Daily background-service usage of the last 30 days.
@@ -53,8 +53,8 @@ class UsageRepository(
         val now = System.currentTimeMillis()
 
         // 1. App Usage Stats (last 90 days)
-        val usageAggregates: List<UsageAggregate> = if (usageHelper.hasUsageStatsAccess()) {
-            val usm = usageHelper.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        val usageAggregates: List<UsageAggregate> = if (scanner.hasUsageStatsAccess()) {
+            val usm = scanner.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             val queryEnd = System.currentTimeMillis()
             val stats = usm.queryUsageStats(
                 UsageStatsManager.INTERVAL_MONTHLY,
@@ -88,8 +88,8 @@ class UsageRepository(
         var fgsEntries: List<FgsDailyEntry> = emptyList()
 
         // Foreground-service event types exist only from Android Q.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && usageHelper.hasUsageStatsAccess()) {
-            val usm = usageHelper.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && scanner.hasUsageStatsAccess()) {
+            val usm = scanner.context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
             val events = usm.queryEvents(windowStart, now)
             if (events != null) {
                 val fgsStart = HashMap<String, Long>()

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import testing.ExamplePhone;
 
 /**
- * HomeViewModel's derived flows: after a scan, visibleApps feeds filteredApps (assessments),
- * sortedApps (apps per dangerous permission) and searchResults (background items), each computed
- * by the real combine / flowOn / stateIn pipeline on the view model's scope.
+ * HomeViewModel's derived flows: after a scan, appFacts feeds assessments, permissionUsages
+ * (apps per dangerous permission) and backgroundItems, each computed by the real combine /
+ * flowOn / stateIn pipeline on the view model's scope.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelFlowsTest {
@@ -53,23 +53,23 @@ public class HomeViewModelFlowsTest {
         HomeViewModel viewModel = (HomeViewModel) new ViewModelFactory(DataLayer.create(app),
                 PreferenceSource.fromAssets(app), prefs).a(HomeViewModel.class);
         // The three StateFlows share while subscribed: keep one collector on each.
-        for (StateFlow flow : new StateFlow[] {viewModel.filteredApps, viewModel.sortedApps, viewModel.searchResults}) {
+        for (StateFlow flow : new StateFlow[] {viewModel.assessments, viewModel.permissionUsages, viewModel.backgroundItems}) {
             FlowKt.launchIn(flow, androidx.lifecycle.S_2.f(viewModel));
         }
         viewModel.completeOnboarding();
 
-        List packages = packagesOf(await(viewModel.filteredApps, list -> packagesOf(list).contains("com.example.notes")));
+        List packages = packagesOf(await(viewModel.assessments, list -> packagesOf(list).contains("com.example.notes")));
         assertTrue(packages.toString(), packages.contains("com.example.chat") && packages.contains("com.example.notes"));
 
         // One entry per dangerous permission, counting every app that holds it.
-        List usages = await(viewModel.sortedApps, list -> !list.isEmpty() && ((PermissionUsage) list.get(0)).totalCount == 2);
+        List usages = await(viewModel.permissionUsages, list -> !list.isEmpty() && ((PermissionUsage) list.get(0)).totalCount == 2);
         assertEquals(1, usages.size());
         PermissionUsage camera = (PermissionUsage) usages.get(0);
         assertEquals("android.permission.CAMERA", camera.permission);
         assertEquals(2, camera.grantedCount);
         assertEquals(2, camera.holders.size());
 
-        List background = await(viewModel.searchResults, list -> !list.isEmpty());
+        List background = await(viewModel.backgroundItems, list -> !list.isEmpty());
         assertEquals(1, background.size());
         assertEquals("com.example.chat", ((BackgroundItem) background.get(0)).packageName);
         viewModel.clear();

@@ -68,7 +68,7 @@ public class DataLayerTest {
         assertEquals("Notes|1|0|0||0", rows("SELECT label, hasLauncherIcon, hasBootReceiver, declaresFgs, fgsTypes, batteryExempt FROM apps WHERE packageName = ?", "com.example.notes"));
         assertEquals("android.permission.ACCESS_FINE_LOCATION|0;android.permission.CAMERA|1", rows("SELECT permission, granted FROM app_permissions WHERE packageName = ? ORDER BY permission", "com.example.chat"));
         assertEquals("NOTIFICATION_LISTENER", rows("SELECT type FROM special_access_active WHERE packageName = ?", "com.example.chat"));
-        Progress progress = repository.getUsageState().getValue();
+        Progress progress = repository.getScanProgress().getValue();
         assertTrue(progress.toString(), progress.total >= 2 && progress.scanned == progress.total && !progress.running);
     }
 
@@ -83,7 +83,7 @@ public class DataLayerTest {
 
         run((scope, c) -> DataLayer.requestScan(repository, (Continuation) c));
 
-        assertEquals(new Progress(1, 1, false), repository.getUsageState().getValue());
+        assertEquals(new Progress(1, 1, false), repository.getScanProgress().getValue());
         assertEquals(String.valueOf(chat.lastUpdateTime), rows("SELECT lastUpdateTime FROM apps WHERE packageName = ?", "com.example.chat"));
         assertEquals("0|0", rows("SELECT (SELECT count(*) FROM apps WHERE packageName = ?), (SELECT count(*) FROM app_permissions WHERE packageName = ?)", "com.example.notes", "com.example.notes"));
     }
