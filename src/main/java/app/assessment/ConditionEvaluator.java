@@ -6,14 +6,15 @@ import app.facts.BackgroundFacts;
 import app.facts.ForegroundServiceType;
 import app.facts.SpecialAccessKind;
 import app.facts.SpecialAccessType;
-import errors.ErrorLogger;
 import lists.UsageWriteBlock;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import results.FailureMarker;
-import text.StringUtils;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +49,7 @@ public abstract class ConditionEvaluator {
                 String value = (String) CollectionsKt.firstOrNull((List) args);
                 Long threshold;
                 long minimumDays;
-                if (value != null && (threshold = StringUtils.toLongOrNull(value)) != null) {
+                if (value != null && (threshold = StringsKt.toLongOrNull(value)) != null) {
                     minimumDays = threshold;
                 } else {
                     // With Long.MAX_VALUE as threshold, only an unused-days value of
@@ -71,7 +72,7 @@ public abstract class ConditionEvaluator {
                 String value = (String) CollectionsKt.firstOrNull((List) args);
                 int minimumSdk;
                 if (value != null) {
-                    ErrorLogger.checkRadix(10);
+                    CharsKt.checkRadix(10);
                     Integer parsed = null;
                     int length = value.length();
                     // Decimal parse accumulated as a negative number; malformed or overflowing input leaves parsed null.
@@ -157,9 +158,9 @@ public abstract class ConditionEvaluator {
                 try {
                     parsed = SpecialAccessType.valueOf(value);
                 } catch (Throwable e) {
-                    parsed = ErrorLogger.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                return CollectionsKt.contains((Iterable) facts.specialAccessActive, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) facts.specialAccessActive, !(parsed instanceof Result.Failure) ? parsed : null);
             }
             case "fgsHours30dAtLeast": {
                 // Unknown hours never match, whatever the threshold.
@@ -171,7 +172,7 @@ public abstract class ConditionEvaluator {
                 if (value != null) {
                     Double parsed = null;
                     try {
-                        if (StringUtils.isFloatLiteral(value)) {
+                        if (StringsKt.toDoubleOrNull(value) != null) {
                             parsed = Double.parseDouble(value);
                         }
                     } catch (NumberFormatException e) {
@@ -216,9 +217,9 @@ public abstract class ConditionEvaluator {
                 try {
                     parsed = ForegroundServiceType.valueOf(value);
                 } catch (Throwable e) {
-                    parsed = ErrorLogger.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                return CollectionsKt.contains((Iterable) background.foregroundServiceTypes, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) background.foregroundServiceTypes, !(parsed instanceof Result.Failure) ? parsed : null);
             }
             case "permissionRequested":
                 return CollectionsKt.contains(requestedPermissions, CollectionsKt.firstOrNull((List) args));
@@ -231,9 +232,9 @@ public abstract class ConditionEvaluator {
                 try {
                     parsed = SpecialAccessKind.valueOf(value);
                 } catch (Throwable e) {
-                    parsed = ErrorLogger.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                return CollectionsKt.contains((Iterable) facts.serviceBindings, !(parsed instanceof FailureMarker) ? parsed : null);
+                return CollectionsKt.contains((Iterable) facts.serviceBindings, !(parsed instanceof Result.Failure) ? parsed : null);
             }
             case "categoryIn":
                 return category != null && ((List) args).contains(category);
@@ -251,12 +252,12 @@ public abstract class ConditionEvaluator {
         if (unusedDays == null || (days = unusedDays.toString()) == null) {
             days = "";
         }
-        String withDays = StringUtils.replace(template, "{days}", days);
+        String withDays = StringsKt.replace(template, "{days}", days, false);
         // Truncate to one decimal; whole values are printed without a fraction.
         double roundedHours = ((double) ((long) (fgsHours * 10))) / 10.0d;
         long wholeHours = (long) roundedHours;
         String hours = roundedHours == ((double) wholeHours) ? String.valueOf(wholeHours) : String.valueOf(roundedHours);
-        return StringUtils.replace(StringUtils.replace(StringUtils.replace(withDays, "{hours}", hours), "{permissions}", CollectionsKt.joinToString(CollectionsKt.take(permissions, 4), ", ", "", "", -1, "...", (Function1) new UsageWriteBlock(1, ruleset, locale))), "{signals}", CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", null));
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(withDays, "{hours}", hours, false), "{permissions}", CollectionsKt.joinToString(CollectionsKt.take(permissions, 4), ", ", "", "", -1, "...", (Function1) new UsageWriteBlock(1, ruleset, locale)), false), "{signals}", CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", null), false);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.view.autofill.AutofillManager;
 
 import app.assessment.PermissionUsage;
 
-import components.ErrorLogger;
+import components.PermissionRows;
 
 import app.audit.report.ActionCallback;
 import app.audit.report.HomeViewModel;
@@ -85,7 +85,7 @@ public final class AutofillRequestAction extends Lambda implements Function4 {
                     }
                     Function0 function0 = (Function0) rememberedValue;
                     composer.p(false);
-                    ErrorLogger.render(permissionUsage, str, function0, composer, 0);
+                    PermissionRows.render(permissionUsage, str, function0, composer, 0);
                     composer.p(false);
                 } else {
                     composer.N();

@@ -15,7 +15,7 @@ public abstract class HomeScreenKt {
      */
     public static void PermissionHolderItem(PermissionHolder holder, Function0 onOpen, Function0 onOpenApp, G.p_2 composer, int changed) {
         composer.T(1170305254);
-        components.ErrorLogger.card(onOpen, O.j_2.d(-1903812236, new ScreenContent(5, holder, onOpenApp), composer), composer);
+        components.PermissionRows.card(onOpen, O.j_2.d(-1903812236, new ScreenContent(5, holder, onOpenApp), composer), composer);
         G.u0_2 scope = composer.r();
         if (scope != null) {
             scope.d = new RowRestartLambda(holder, onOpen, onOpenApp, changed, 3);

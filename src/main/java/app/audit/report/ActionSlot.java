@@ -52,7 +52,7 @@ public final class ActionSlot implements Function2<Object, Object, Object> {
                 int n = G.b_2.u(1);
                 Object label = this.second;
                 S.p_2 modifier = this.modifier;
-                app.logging.ErrorLogger.SearchField((String) this.first, (Function1) this.handler, (String) label, modifier, composer, n);
+                app.logging.ListItems.SearchField((String) this.first, (Function1) this.handler, (String) label, modifier, composer, n);
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,7 +24,7 @@ import material.TextComponents;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.EmptyValue;
-import support.ErrorLogger;
+import support.SignalChips;
 import text.TextStyle;
 
 import java.util.ListIterator;
@@ -65,7 +65,7 @@ public final class AuditComposableLambda implements Function3 {
                             if (!signalIterator.hasNext()) {
                                 break;
                             }
-                            ErrorLogger.renderSignal((SignalType) signalIterator.next(), appAssessment.dangerousGrantedCount, composer, 0);
+                            SignalChips.renderSignal((SignalType) signalIterator.next(), appAssessment.dangerousGrantedCount, composer, 0);
                         }
                     } else {
                         // Skipping keeps the previously emitted content for this group.

@@ -32,7 +32,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import support.ErrorLogger;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public final class AuditReportContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resumption result is rethrown here, before any work starts.
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Iterable factList = this.facts;
         boolean usageEnabled = this.lastUsedEnabled;
         Set knownPredicates = ConditionEvaluator.KNOWN_CONDITIONS;

@@ -32,7 +32,7 @@ public final class ComposeHost implements Function2<Object, Object, Object> {
                 int n = G.b_2.u(1);
                 String text = (String) this.first;
                 S.p_2 modifier = (S.p_2) this.second;
-                app.logging.ErrorLogger.headerItem(text, modifier, composer, n);
+                app.logging.ListItems.headerItem(text, modifier, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,7 +1,7 @@
 package app.audit.report;
 
 import D.H0_2;
-import app.logging.ErrorLogger;
+import app.logging.ListItems;
 import app.ui.Components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     composer.N();
                 } else {
                     // Cases 16 to 18 go through Components.sectionHeader, and case 21 through
-                    // ErrorLogger.headerItem, so they pass only the resolved string and the
+                    // ListItems.headerItem, so they pass only the resolved string and the
                     // composer.
                     Components.sectionHeader(z.x_2.b(R.string.home_section_related_listeners, composer), composer, 0);
                 }
@@ -292,7 +292,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                     composer.N();
                 } else {
                     // This is the only branch that resolves no string resource.
-                    ErrorLogger.placeholderItem(0, composer);
+                    ListItems.placeholderItem(0, composer);
                 }
                 return Unit.INSTANCE;
             }
@@ -302,7 +302,7 @@ public final class ComposeLambda implements Function3<Object, Object, Object, Ob
                 if ((((Number) param3).intValue() & 0x11) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    ErrorLogger.headerItem(z.x_2.b(R.string.audit_permissions_header, composer), null, composer, 0);
+                    ListItems.headerItem(z.x_2.b(R.string.audit_permissions_header, composer), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

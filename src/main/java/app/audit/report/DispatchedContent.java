@@ -1,7 +1,7 @@
 package app.audit.report;
 
 import app.components.HomeComponents;
-import app.logging.ErrorLogger;
+import app.logging.ListItems;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -50,12 +50,12 @@ public final class DispatchedContent implements Function2<Object, Object, Object
             }
             case 4: {
                 final int v4 = G.b_2.u(1);
-                tabs.ErrorLogger.tabContent(this.cache, composer1, v4);
+                tabs.TabContents.tabContent(this.cache, composer1, v4);
                 return Unit.INSTANCE;
             }
             case 5: {
                 final int v5 = G.b_2.u(1);
-                tabs.ErrorLogger.tabContent(this.cache, composer1, v5);
+                tabs.TabContents.tabContent(this.cache, composer1, v5);
                 return Unit.INSTANCE;
             }
             case 6: {

@@ -32,7 +32,7 @@ public final class EnumSlot implements Function2<Object, Object, Object> {
         switch (tag) {
             case 0: {
                 int n = G.b_2.u(1);
-                support.ErrorLogger.renderSignal((SignalType) this.value, this.index, composer, n);
+                support.SignalChips.renderSignal((SignalType) this.value, this.index, composer, n);
                 return Unit.INSTANCE;
             }
             default: {

@@ -21,7 +21,7 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
             case 0: {
                 G.p_2 composer = (G.p_2) arg0;
                 ((Integer) arg1).intValue();
-                app.logging.ErrorLogger.placeholderItem(G.b_2.u(1), composer);
+                app.logging.ListItems.placeholderItem(G.b_2.u(1), composer);
                 return Unit.INSTANCE;
             }
             case 1: {

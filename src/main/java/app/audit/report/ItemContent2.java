@@ -1,6 +1,6 @@
 package app.audit.report;
 
-import app.logging.ErrorLogger;
+import app.logging.ListItems;
 
 import D.H0_2;
 
@@ -49,7 +49,7 @@ public final class ItemContent2 implements Function3<Object, Object, Object, Obj
                     }
                     final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
-                    ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361974, composer1), null, composer1, 0);
+                    ListItems.SearchField(value, onValueChange, z.x_2.b(2131361974, composer1), null, composer1, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -88,7 +88,7 @@ public final class ItemContent2 implements Function3<Object, Object, Object, Obj
                     }
                     final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
-                    ErrorLogger.SearchField(value, onValueChange, z.x_2.b(2131361978, composer1), null, composer1, 0);
+                    ListItems.SearchField(value, onValueChange, z.x_2.b(2131361978, composer1), null, composer1, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import app.audit.details.DetailScreenKt;
 import app.facts.AppFacts;
 import lists.UsageWriteBlock;
 import app.db.queries.Progress;
-import tabs.ErrorLogger;
+import tabs.TabContents;
 import widgets.ScanWidgets;
 
 import java.util.LinkedHashMap;
@@ -270,7 +270,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                     int ordinal = tab.ordinal();
                     HomeViewModel second = (HomeViewModel) this.second;
                     // Tab constants are matched by position: 0 is firstTab, 1 is C1.H_2.a, and 2
-                    // is ErrorLogger.tabContent. Reordering Tab changes which content shows, and a
+                    // is TabContents.tabContent. Reordering Tab changes which content shows, and a
                     // fourth constant reaches the throw below.
                     if (ordinal == 0) {
                         composer.S(-608638602);
@@ -282,7 +282,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                         composer.p(false);
                     } else if (ordinal == 2) {
                         composer.S(-608634915);
-                        ErrorLogger.tabContent(second, composer, 0);
+                        TabContents.tabContent(second, composer, 0);
                         composer.p(false);
                     } else {
                         // This group is opened and closed before throwing, so the S/p pairing

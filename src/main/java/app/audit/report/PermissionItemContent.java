@@ -1,7 +1,7 @@
 package app.audit.report;
 
 import app.assessment.AppAssessment;
-import tabs.ErrorLogger;
+import tabs.TabContents;
 
 import java.util.List;
 import kotlin.Unit;
@@ -61,7 +61,7 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     }
                     Function0 onClick = (Function0) value;
                     composer.p(false);
-                    ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
+                    TabContents.assessmentRow(app, false, onClick, composer, 48);
                     composer.p(false);
                 } else {
                     composer.N();
@@ -95,7 +95,7 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     }
                     Function0 onClick = (Function0) value;
                     composer.p(false);
-                    ErrorLogger.assessmentRow(app, true, onClick, composer, 48);
+                    TabContents.assessmentRow(app, true, onClick, composer, 48);
                     composer.p(false);
                 } else {
                     composer.N();
@@ -129,7 +129,7 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     }
                     Function0 onClick = (Function0) value;
                     composer.p(false);
-                    ErrorLogger.assessmentRow(app, false, onClick, composer, 48);
+                    TabContents.assessmentRow(app, false, onClick, composer, 48);
                     composer.p(false);
                 } else {
                     composer.N();

@@ -4,7 +4,7 @@ import app.facts.AppFacts;
 import background.BackgroundRows;
 import app.assessment.PermissionUsage;
 import app.audit.home.HomeScreenKt;
-import components.ErrorLogger;
+import components.PermissionRows;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class RowRestartLambda implements Function2<Object, Object, Object>
           int updatedFlags = G.b_2.u(1);
           String text = (String) this.second;
           Function0 onClick = this.first;
-          ErrorLogger.render((PermissionUsage) value, text, onClick, currentComposer, updatedFlags);
+          PermissionRows.render((PermissionUsage) value, text, onClick, currentComposer, updatedFlags);
           return Unit.INSTANCE;
         }
       default:

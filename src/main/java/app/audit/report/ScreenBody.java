@@ -25,7 +25,7 @@ public final class ScreenBody implements Function2<Object, Object, Object> {
         int n = G.b_2.u(49);
         boolean enabled = this.enabled;
         Function0 onRun = this.onClick;
-        tabs.ErrorLogger.assessmentRow(this.assessment, enabled, onRun, composer, n);
+        tabs.TabContents.assessmentRow(this.assessment, enabled, onRun, composer, n);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,7 @@
-// Made-up holder class support.ErrorLogger. Kotlin part: throwOnFailure = kotlin.ResultKt.throwOnFailure, the first
-// step of every suspend lambda. The app's composables under this name (renderSignal) are added by the UI side.
 package support;
 
-public final class ErrorLogger {
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
+/** The chips that show an app's warning signs. */
+public final class SignalChips {
     private static final int[] SIGNAL_LABELS = {
             app.audit.report.R.string.detail_signal_unused_with_dangerous, app.audit.report.R.string.detail_signal_dangerous_granted,
             app.audit.report.R.string.detail_signal_battery_exempt, app.audit.report.R.string.detail_signal_declares_fgs,
@@ -14,7 +9,7 @@ public final class ErrorLogger {
             app.audit.report.R.string.detail_signal_hidden_icon, app.audit.report.R.string.detail_signal_sideloaded};
 
     /**
-     * App code: one warning sign of an app as a small chip, in SignalType order; the dangerous-grant
+     * One warning sign of an app as a small chip, in SignalType order; the dangerous-grant
      * sign says how many dangerous permissions the app holds.
      */
     public static void renderSignal(app.assessment.SignalType type, int dangerousGrantedCount, G.p_2 composer, int changed) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List items of the Home and Apps tabs: the search field, a list heading and the usage-access card.
  */
-public abstract class ErrorLogger {
+public abstract class ListItems {
     /** A search field over a list; its clear button shows while the value is not empty. */
     public static void SearchField(String value, Function1 onValueChange, String placeholder, S.p_2 modifier, G.p_2 composer, int changed) {
         composer.T(-1153722547);

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Tab contents: the row of one assessed app (Home attention list and Apps tab) and the Permissions
  * tab.
  */
-public abstract class ErrorLogger {
+public abstract class TabContents {
     /**
      * Label and risk score, package name and the first finding; a click opens the app. System
      * rows (dimmed) show the label in the secondary text colour.

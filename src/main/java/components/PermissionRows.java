@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * App composables R8 placed under this name: the Permissions tab's row, and the clickable card the
  * permission rows are drawn in.
  */
-public abstract class ErrorLogger {
+public abstract class PermissionRows {
     /** One dangerous permission: its name, short name and counts (ScreenContent 7); a click opens its apps. */
     public static void render(PermissionUsage usage, String label, Function0 onClick, G.p_2 composer, int changed) {
         composer.T(-1071862435);
