@@ -13,17 +13,17 @@ import layout.Bounds;
 public final class PopupPositionUpdater extends Lambda implements Function0 {
     public final Ref.LongRef resultHolder;
     public final PopupHostView host;
-    public final Bounds popupSize;
-    public final long anchorBounds;
+    public final Bounds anchorBounds;
     public final long windowSize;
+    public final long popupContentSize;
 
-    public PopupPositionUpdater(Ref.LongRef resultHolder, PopupHostView host, Bounds popupSize, long anchorBounds, long windowSize) {
+    public PopupPositionUpdater(Ref.LongRef resultHolder, PopupHostView host, Bounds anchorBounds, long windowSize, long popupContentSize) {
         super(0);
         this.resultHolder = resultHolder;
         this.host = host;
-        this.popupSize = popupSize;
         this.anchorBounds = anchorBounds;
         this.windowSize = windowSize;
+        this.popupContentSize = popupContentSize;
     }
 
     // Asks the host's position provider for the popup position and stores it in the holder.
@@ -31,7 +31,7 @@ public final class PopupPositionUpdater extends Lambda implements Function0 {
     public final Object invoke() {
         // The provider and layout direction are read from the host at call time, not captured at
         // construction.
-        this.resultHolder.element = this.host.getPositionProvider().calculatePosition(this.popupSize, this.anchorBounds, this.host.getParentLayoutDirection(), this.windowSize);
+        this.resultHolder.element = this.host.getPositionProvider().calculatePosition(this.anchorBounds, this.windowSize, this.host.getParentLayoutDirection(), this.popupContentSize);
         return Unit.INSTANCE;
     }
 }

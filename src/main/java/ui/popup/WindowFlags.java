@@ -1,6 +1,7 @@
 package ui.popup;
 
-import runtime.LocalKey;
+import android.view.WindowManager;
+
 import util.Hashing;
 
 public final class WindowFlags {
@@ -11,21 +12,18 @@ public final class WindowFlags {
     public final boolean clippingEnabled;
 
     public WindowFlags(boolean focusable, SecurePolicy securePolicy, boolean clippingEnabled) {
-        // The value is read but not used.
-        LocalKey key = PopupLocals.key;
         int flags;
-        // The two bases differ only in bit 8: 262152 = 262144 | 8.
-        flags = !focusable ? 262152 : 262144;
-        // Only SecureOn adds 8192; Inherit and any other policy leave it clear.
+        // The two bases differ only in FLAG_NOT_FOCUSABLE.
+        flags = !focusable ? WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE : WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
+        // Only SecureOn adds FLAG_SECURE; Inherit and any other policy leave it clear.
         if (securePolicy == SecurePolicy.SecureOn) {
-            flags |= 8192;
+            flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
         // Inherit is kept as a separate field instead of a bit in flags.
         boolean inherit = securePolicy == SecurePolicy.Inherit;
-        // Disabled clipping adds 512, so focusable, unclipped and SecureOn gives 262144 | 8192 |
-        // 512 = 270848.
+        // Disabled clipping adds FLAG_LAYOUT_NO_LIMITS.
         if (!clippingEnabled) {
-            flags |= 512;
+            flags |= WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS;
         }
         this.flags = flags;
         this.inherit = inherit;

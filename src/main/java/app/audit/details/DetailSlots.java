@@ -9,7 +9,7 @@ import app.audit.report.HomeViewModel;
 import app.audit.report.LabelContent;
 import app.audit.report.R;
 import app.audit.report.SettingsAction;
-import app.audit.report.SettingsLauncher;
+import app.audit.report.SettingsPageAction;
 import app.audit.report.ViewModelAction;
 import app.facts.AppFacts;
 import app.ui.Components;
@@ -56,7 +56,7 @@ public final class DetailSlots implements Function2<Object, Object, Object>, Fun
         G.p_2 composer = (G.p_2) composerArg;
         Context context = composer.context;
         if (this.kind == 3) {
-            D.j0_2.c(new SettingsLauncher(context, 2), null, false, null, null, null, DetailComposables.powerUsageButton, composer, 805306368);
+            D.j0_2.c(new SettingsPageAction(context, 2), null, false, null, null, null, DetailComposables.powerUsageButton, composer, 805306368);
             return Unit.INSTANCE;
         }
         AppFacts facts = (AppFacts) this.first;

@@ -71,7 +71,7 @@ public final class ItemRowLambda implements Function4<Object, Object, Object, Ob
       // The battery launcher depends only on context, so it is kept across changes to index or
       // items.
       if (contextChanged || cachedBattery == empty) {
-        cachedBattery = new SettingsLauncher(context, 0);
+        cachedBattery = new SettingsPageAction(context, 0);
         composer.c0(cachedBattery);
       }
       Function0 onBattery = (Function0)cachedBattery;
@@ -101,7 +101,7 @@ public final class ItemRowLambda implements Function4<Object, Object, Object, Ob
       boolean invalidAll = invalid | composer.i(app);
       Object cached = composer.H();
       if (invalidAll || cached == G.k_2.a) {
-        cached = new ShareAction(context, list, index, app);
+        cached = new SpecialAccessSettingsAction(context, list, index, app);
         composer.c0(cached);
       }
       Function0 onClick = (Function0)cached;

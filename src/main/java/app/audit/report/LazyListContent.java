@@ -92,7 +92,7 @@ public final class LazyListContent implements Function1<Object, Object> {
         int count = this.omittedCount;
         // A count of zero or less adds no note.
         if (count > 0) {
-            t.g_2.a(scope, null, new O.d_2(-2016429471, true, new CountHeader(count)), 3);
+            t.g_2.a(scope, null, new O.d_2(-2016429471, true, new OmittedCountNote(count)), 3);
         }
         t.g_2.a(scope, null, new O.d_2(-1882709123, true, new ListItemContent(2, context, appFacts)), 3);
         return Unit.INSTANCE;

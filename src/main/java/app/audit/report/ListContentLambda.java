@@ -72,9 +72,9 @@ public final class ListContentLambda implements Function1<Object, Object> {
             List holders = detail.holders;
             int size = holders.size();
             D.Y_2 itemKey = new D.Y_2(15, keySelector, holders);
-            ItemKeyLambda contentType = new ItemKeyLambda(3, holders);
+            ItemContentType contentType = new ItemContentType(3, holders);
             ListItemContent2 rows = new ListItemContent2(holders, this.viewModel, this.context);
-            // Keys come from keySelector and content types from ItemKeyLambda, both over the
+            // Keys come from keySelector and content types from ItemContentType, both over the
             // same holders list.
             scope.b(size, itemKey, contentType, new O.d_2(-632812321, true, rows));
             t.g_2.a(scope, "bottom-space", StaticItems.bottomSpace, 2);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The three kinds share one body. They differ only in the group key, the ClearAction kind (0, 1 or
+ * The three kinds share one body. They differ only in the group key, the OpenAssessmentAction kind (0, 1 or
  * 2), and the flag passed to assessmentRow, which is true only for kind 1.
  */
 public final class PermissionItemContent extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
@@ -52,11 +52,11 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     composer.S(558095126);
                     composer.S(-1633490746);
                     HomeViewModel viewModel = this.viewModel;
-                    // The ClearAction is rebuilt when either the view model or the app changes.
+                    // The OpenAssessmentAction is rebuilt when either the view model or the app changes.
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
                     if (second || value == G.k_2.a) {
-                        value = new ClearAction(viewModel, app, 0);
+                        value = new OpenAssessmentAction(viewModel, app, 0);
                         composer.c0(value);
                     }
                     Function0 onClick = (Function0) value;
@@ -90,7 +90,7 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
                     if (second || value == G.k_2.a) {
-                        value = new ClearAction(viewModel, app, 1);
+                        value = new OpenAssessmentAction(viewModel, app, 1);
                         composer.c0(value);
                     }
                     Function0 onClick = (Function0) value;
@@ -124,7 +124,7 @@ public final class PermissionItemContent extends Lambda<Object> implements Funct
                     boolean second = composer.i(viewModel) | composer.i(app);
                     Object value = composer.H();
                     if (second || value == G.k_2.a) {
-                        value = new ClearAction(viewModel, app, 2);
+                        value = new OpenAssessmentAction(viewModel, app, 2);
                         composer.c0(value);
                     }
                     Function0 onClick = (Function0) value;

@@ -101,7 +101,7 @@ public final class PermissionsIntroContent implements Function2<Object, Object, 
                     boolean h = composer.i(ctx);
                     Object remembered = composer.H();
                     if (h || remembered == G.k_2.a) {
-                        Function0 onClick$iv = new SettingsLauncher(ctx, 1);
+                        Function0 onClick$iv = new SettingsPageAction(ctx, 1);
                         composer.c0(onClick$iv);
                         remembered = onClick$iv;
                     }

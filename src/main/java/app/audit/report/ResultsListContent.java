@@ -52,7 +52,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
             // unchanged.
             int size = items.size();
             final D.Y_2 invokeKeyValues = new D.Y_2(14, itemsKey, items);
-            ItemKeyLambda keyValues = new ItemKeyLambda(2, items);
+            ItemContentType keyValues = new ItemContentType(2, items);
             PermissionItemContent permissionItemContent = new PermissionItemContent(items, cache, 2);
             listScope.b(size, invokeKeyValues, keyValues, new O.d_2(-632812321, true, permissionItemContent));
         }

@@ -45,7 +45,7 @@ public final class SearchListContent implements Function1<Object, Object> {
         else {
             final AppDatabaseQueries recentKey = new AppDatabaseQueries(8);
             final D.Y_2 recentFilter = new D.Y_2(12, recentKey, this.recentItems);
-            final ItemKeyLambda recentNodes = new ItemKeyLambda(0, this.recentItems);
+            final ItemContentType recentNodes = new ItemContentType(0, this.recentItems);
             final PermissionItemContent recentContent = new PermissionItemContent(this.recentItems, this.cache, 0);
             listScope.b(this.recentItems.size(), recentFilter, recentNodes, new O.d_2(-632812321, true, recentContent));
             // The system header appears whenever system items exist, even while their rows are
@@ -57,7 +57,7 @@ public final class SearchListContent implements Function1<Object, Object> {
                 if ((Boolean) this.systemToggle.getValue() || this.query.length() > 0) {
                     final AppDatabaseQueries systemKey = new AppDatabaseQueries(9);
                     final D.Y_2 systemFilter = new D.Y_2(13, systemKey, this.systemItems);
-                    final ItemKeyLambda systemNodes = new ItemKeyLambda(1, this.systemItems);
+                    final ItemContentType systemNodes = new ItemContentType(1, this.systemItems);
                     final PermissionItemContent systemContent = new PermissionItemContent(this.systemItems, this.cache, 1);
                     listScope.b(this.systemItems.size(), systemFilter, systemNodes, new O.d_2(-632812321, true, systemContent));
                 }

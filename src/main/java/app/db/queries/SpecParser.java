@@ -361,18 +361,18 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                     int action = keyEvent.getAction();
                     boolean consumed = true;
                     H0.a_2 commit;
-                    // Only ACTION_DOWN (0) with a non-control character produces text. Keys with
+                    // Only ACTION_DOWN with a non-control character produces text. Keys with
                     // no character report 0, which isISOControl accepts, so they, like Enter
                     // ('\n'), fall through to the command lookup.
-                    if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    if (action == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         x.F_2 deadKeys = input.i;
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
-                        // The top bit is KeyCharacterMap.COMBINING_ACCENT, and the low 31 bits
-                        // hold the accent itself.
-                        if ((0x80000000 & unicodeChar) != 0) {
+                        // The COMBINING_ACCENT bit marks a dead key, and COMBINING_ACCENT_MASK
+                        // holds the accent itself.
+                        if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                             // Remember the dead key so it can be combined with the next character
-                            deadKeys.a = unicodeChar & 0x7fffffff;
+                            deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                             codePoint = null;
                         } else {
                             Integer pendingDeadChar = deadKeys.a;

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function0;
  * Opens the system page for the special access at index for this app's package. The index is read
  * only on click, so it must still be in range for states by then or get() throws.
  */
-public final class ShareAction implements Function0<Object> {
+public final class SpecialAccessSettingsAction implements Function0<Object> {
     public final Context context;
     public final List states;
     public final int index;
     public final AppFacts facts;
 
-    public ShareAction(Context context, List states, int index, AppFacts appFacts) {
+    public SpecialAccessSettingsAction(Context context, List states, int index, AppFacts appFacts) {
         this.context = context;
         this.states = states;
         this.index = index;

@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function0;
 /**
  * Function0 that opens the package of the given assessment in the view model.
  */
-public final class ClearAction implements Function0<Object> {
+public final class OpenAssessmentAction implements Function0<Object> {
     public final int kind;
-    public final HomeViewModel cache;
-    public final AppAssessment source;
+    public final HomeViewModel viewModel;
+    public final AppAssessment assessment;
 
     /**
      * The view model comes first and kind last.
      */
-    public ClearAction(HomeViewModel cache, AppAssessment source, int kind) {
+    public OpenAssessmentAction(HomeViewModel viewModel, AppAssessment assessment, int kind) {
         this.kind = kind;
-        this.cache = cache;
-        this.source = source;
+        this.viewModel = viewModel;
+        this.assessment = assessment;
     }
 
     @Override
@@ -26,18 +26,18 @@ public final class ClearAction implements Function0<Object> {
         // Every kind does the same thing: open the assessment's package.
         switch (kind) {
             case 1: {
-                final String packageName = this.source.packageName;
-                this.cache.openPackage(packageName);
+                final String packageName = this.assessment.packageName;
+                this.viewModel.openPackage(packageName);
                 return Unit.INSTANCE;
             }
             case 2: {
-                final String packageName2 = this.source.packageName;
-                this.cache.openPackage(packageName2);
+                final String packageName2 = this.assessment.packageName;
+                this.viewModel.openPackage(packageName2);
                 return Unit.INSTANCE;
             }
             default: {
-                final String packageName3 = this.source.packageName;
-                this.cache.openPackage(packageName3);
+                final String packageName3 = this.assessment.packageName;
+                this.viewModel.openPackage(packageName3);
                 return Unit.INSTANCE;
             }
         }

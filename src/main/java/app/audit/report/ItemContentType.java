@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Lambda;
  * Every kind behaves the same. It reads list at the given index, which throws
  * IndexOutOfBoundsException outside 0..size-1, and then returns null.
  */
-public final class ItemKeyLambda extends Lambda<Object> implements Function1<Object, Object> {
+public final class ItemContentType extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final List list;
 
-    public ItemKeyLambda(int kind, List list) {
+    public ItemContentType(int kind, List list) {
         super(1);
         this.kind = kind;
         this.list = list;

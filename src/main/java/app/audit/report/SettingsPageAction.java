@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 and any value above 2 open battery-optimization settings. 1 opens usage-access settings,
  * and 2 opens the power-usage summary.
  */
-public final class SettingsLauncher implements Function0<Object> {
+public final class SettingsPageAction implements Function0<Object> {
   public final int kind;
 
   public final Context context;
 
-  public SettingsLauncher(Context context, int kind) {
+  public SettingsPageAction(Context context, int kind) {
     this.kind = kind;
     this.context = context;
   }

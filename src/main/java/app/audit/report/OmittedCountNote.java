@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the number of omitted items as a formatted string, followed by a D.j0_2.b element.
  */
-public final class CountHeader implements Function3<Object, Object, Object, Object> {
+public final class OmittedCountNote implements Function3<Object, Object, Object, Object> {
     public final int count;
 
-    public CountHeader(int count) {
+    public OmittedCountNote(int count) {
         this.count = count;
     }
 
