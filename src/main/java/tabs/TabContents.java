@@ -11,7 +11,7 @@ import app.audit.report.HiddenApiLookup;
 import app.audit.report.HomeViewModel;
 import app.audit.report.R;
 import app.audit.report.ScreenBody;
-import app.audit.report.SearchListContent2;
+import app.audit.report.PermissionsTabList;
 import app.display.DisplayText;
 import app.ui.Components;
 
@@ -79,6 +79,6 @@ public abstract class TabContents {
                 results.add(new Pair(usage, label));
             }
         }
-        C1.H_2.c(0, 510, composer, null, androidx.compose.foundation.layout.b_2.b, new SearchListContent2(results, (G.b0_2) query, viewModel), null, null, null, null, null, false);
+        C1.H_2.c(0, 510, composer, null, androidx.compose.foundation.layout.b_2.b, new PermissionsTabList(results, (G.b0_2) query, viewModel), null, null, null, null, null, false);
     }
 }

@@ -28,7 +28,7 @@ import app.facts.ProtectionLevel;
 import app.facts.SpecialAccessKind;
 import app.facts.SpecialAccessType;
 import app.facts.UsageFacts;
-import app.prefs.PreferenceSource;
+import app.prefs.RuleSetSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public class RulesEngineTest {
 
     @Test
     public void loadsShippedRulesWithEveryOp() {
-        RuleSet rules = PreferenceSource.fromAssets(app).get();
+        RuleSet rules = RuleSetSource.fromAssets(app).get();
         assertEquals(14, rules.rules.size());
         assertEquals(2, rules.combinations.size());
         assertEquals(10, rules.categories.size());
@@ -107,12 +107,12 @@ public class RulesEngineTest {
 
     @Test
     public void unreadableRulesFileGivesEmptyRuleSet() {
-        assertSame(RuleSet.EMPTY, PreferenceSource.load(app.getAssets(), "missing.json"));
+        assertSame(RuleSet.EMPTY, RuleSetSource.load(app.getAssets(), "missing.json"));
     }
 
     @Test
     public void assessesFixtureApps() {
-        List assessments = assess(PreferenceSource.fromAssets(app).get(), true);
+        List assessments = assess(RuleSetSource.fromAssets(app).get(), true);
         assertEquals(Arrays.asList("Family Locator", "Chat Messenger", "Flashlight", "Old Maps", "System Services"), labels(assessments));
 
         AppAssessment tracker = (AppAssessment) assessments.get(0);
@@ -154,7 +154,7 @@ public class RulesEngineTest {
 
     @Test
     public void summarisesPermissionUsage() {
-        List assessments = assess(PreferenceSource.fromAssets(app).get(), true);
+        List assessments = assess(RuleSetSource.fromAssets(app).get(), true);
         List usages = (List) new FactSummaryBuilder(3, null).invoke(fixtures(), assessments, null);
         PermissionUsage camera = (PermissionUsage) usages.get(0);
         assertEquals(P + "CAMERA", camera.permission);
@@ -181,7 +181,7 @@ public class RulesEngineTest {
 
     @Test
     public void usageAccessOffSkipsUsageRulesAndRescalesBattery() {
-        List assessments = assess(PreferenceSource.fromAssets(app).get(), false);
+        List assessments = assess(RuleSetSource.fromAssets(app).get(), false);
         AppAssessment chat = (AppAssessment) assessments.get(2);
         assertEquals("Chat Messenger", chat.label);
         assertEquals(1, chat.findings.size());
@@ -199,7 +199,7 @@ public class RulesEngineTest {
         Locale before = Locale.getDefault();
         Locale.setDefault(new Locale("iw"));
         try {
-            AppAssessment maps = (AppAssessment) assess(PreferenceSource.fromAssets(app).get(), true).get(3);
+            AppAssessment maps = (AppAssessment) assess(RuleSetSource.fromAssets(app).get(), true).get(3);
             assertEquals("לא נפתחה 100 ימים אבל עדיין מחזיקה: מיקום מדויק, מיקום ברקע, מצלמה, התראות.", ((Finding) maps.findings.get(0)).message);
         } finally {
             Locale.setDefault(before);
@@ -245,7 +245,7 @@ public class RulesEngineTest {
 
     /** Runs the view model's assessment step over the fixture apps. */
     private List assess(RuleSet rules, boolean usageAccess) {
-        viewModel = (HomeViewModel) new ViewModelFactory(DataLayer.create(app), new PreferenceSource(rules),
+        viewModel = (HomeViewModel) new ViewModelFactory(DataLayer.create(app), new RuleSetSource(rules),
                 app.getSharedPreferences("zerotrust", 0)).a(HomeViewModel.class);
         return (List) new AuditReportContinuation(viewModel, null).invoke(fixtures(), usageAccess, null);
     }

@@ -13,7 +13,7 @@ import app.audit.report.LabelContent;
 import app.audit.report.LazyListContent;
 import app.audit.report.PaddedSlot;
 import app.audit.report.R;
-import app.audit.report.ScreenContent2;
+import app.audit.report.AppDetailTopBar;
 import app.audit.report.ViewModelAction;
 import app.display.DisplayText;
 import app.facts.AppFacts;
@@ -40,7 +40,7 @@ public abstract class DetailScreenKt {
     public static void DetailScreen(String packageName, HomeViewModel viewModel, G.p_2 composer, int changed) {
         AppFacts facts = factsOf(packageName, viewModel, composer);
         AppAssessment assessment = assessmentOf(packageName, viewModel, composer);
-        D.q0_2.a(null, O.j_2.d(-1700543338, new ScreenContent2(facts, packageName, viewModel), composer), null, null, null, 0, 0L, 0L, null,
+        D.q0_2.a(null, O.j_2.d(-1700543338, new AppDetailTopBar(facts, packageName, viewModel), composer), null, null, null, 0, 0L, 0L, null,
                 O.j_2.d(-598201286, new PaddedSlot(facts, assessment, viewModel, packageName, 1), composer), composer, 805306416, 509);
     }
 

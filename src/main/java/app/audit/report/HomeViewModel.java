@@ -3,7 +3,7 @@ package app.audit.report;
 import android.content.SharedPreferences;
 
 import app.db.queries.UsageRepository;
-import app.prefs.PreferenceSource;
+import app.prefs.RuleSetSource;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final UsageRepository repository;
-    public final PreferenceSource ruleSetSource;
+    public final RuleSetSource ruleSetSource;
     public final SharedPreferences prefs;
     public final kotlinx.coroutines.flow.StateFlow scanProgress;
     public final kotlinx.coroutines.flow.StateFlow usageAccess;
@@ -32,10 +32,10 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final w2.N_2 backStack;
     public final w2.N_2 backStackView;
 
-    public HomeViewModel(UsageRepository usageRepository, PreferenceSource navigator, SharedPreferences sharedPreferences) {
+    public HomeViewModel(UsageRepository usageRepository, RuleSetSource ruleSetSource, SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(usageRepository, "repository");
         this.repository = usageRepository;
-        this.ruleSetSource = navigator;
+        this.ruleSetSource = ruleSetSource;
         this.prefs = sharedPreferences;
         this.scanProgress = usageRepository.getScanProgress();
         this.usageAccess = usageRepository.getUsageAccess();

@@ -73,7 +73,7 @@ public final class ListContentLambda implements Function1<Object, Object> {
             int size = holders.size();
             D.Y_2 itemKey = new D.Y_2(15, keySelector, holders);
             ItemContentType contentType = new ItemContentType(3, holders);
-            ListItemContent2 rows = new ListItemContent2(holders, this.viewModel, this.context);
+            PermissionHolderRows rows = new PermissionHolderRows(holders, this.viewModel, this.context);
             // Keys come from keySelector and content types from ItemContentType, both over the
             // same holders list.
             scope.b(size, itemKey, contentType, new O.d_2(-632812321, true, rows));

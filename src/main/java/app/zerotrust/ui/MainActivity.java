@@ -10,7 +10,7 @@ import app.audit.report.PermissionsIntroContent;
 import app.audit.report.Tab;
 import app.audit.report.ViewModelFactory;
 import app.db.queries.DataLayer;
-import app.prefs.PreferenceSource;
+import app.prefs.RuleSetSource;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SharedPreferences prefs = getSharedPreferences("zerotrust", MODE_PRIVATE);
-        this.factory = new ViewModelFactory(DataLayer.create(this), PreferenceSource.fromAssets(this), prefs);
+        this.factory = new ViewModelFactory(DataLayer.create(this), RuleSetSource.fromAssets(this), prefs);
         this.viewModelLazy = LazyKt.lazy(new ActivityAccessor(this, 0));
         viewhost.HostView.setContent(this, new O.d_2(-1131519651, true, new PermissionsIntroContent(this, 1)));
     }

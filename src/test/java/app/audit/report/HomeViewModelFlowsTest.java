@@ -12,7 +12,7 @@ import android.os.Looper;
 import app.assessment.AppAssessment;
 import app.assessment.PermissionUsage;
 import app.db.queries.DataLayer;
-import app.prefs.PreferenceSource;
+import app.prefs.RuleSetSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class HomeViewModelFlowsTest {
         SharedPreferences prefs = app.getSharedPreferences("zerotrust", 0);
         prefs.edit().putBoolean("onboarded", true).commit();
         HomeViewModel viewModel = (HomeViewModel) new ViewModelFactory(DataLayer.create(app),
-                PreferenceSource.fromAssets(app), prefs).a(HomeViewModel.class);
+                RuleSetSource.fromAssets(app), prefs).a(HomeViewModel.class);
         // The three StateFlows share while subscribed: keep one collector on each.
         for (StateFlow flow : new StateFlow[] {viewModel.assessments, viewModel.permissionUsages, viewModel.backgroundItems}) {
             FlowKt.launchIn(flow, androidx.lifecycle.S_2.f(viewModel));

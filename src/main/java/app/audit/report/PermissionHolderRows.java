@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-public final class ListItemContent2
+public final class PermissionHolderRows
         extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final HomeViewModel viewModel;
     public final Context context;
 
-    public ListItemContent2(List items, HomeViewModel viewModel, Context context) {
+    public PermissionHolderRows(List items, HomeViewModel viewModel, Context context) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;

@@ -19,20 +19,20 @@ import org.json.JSONObject;
  * Source of the rule set the view model judges apps by: the rules JSON bundled in the assets,
  * loaded once. An unreadable or malformed file gives RuleSet.EMPTY.
  */
-public final class PreferenceSource {
+public final class RuleSetSource {
     public static final String RULES_ASSET = "rules.json";
 
     public final RuleSet ruleSet;
 
-    public PreferenceSource(RuleSet ruleSet) {
+    public RuleSetSource(RuleSet ruleSet) {
         this.ruleSet = ruleSet;
     }
 
     /**
      * Loads the bundled rules once; the result is handed to ViewModelFactory.
      */
-    public static PreferenceSource fromAssets(Context context) {
-        return new PreferenceSource(load(context.getAssets(), RULES_ASSET));
+    public static RuleSetSource fromAssets(Context context) {
+        return new RuleSetSource(load(context.getAssets(), RULES_ASSET));
     }
 
     public static RuleSet load(AssetManager assets, String name) {

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchListContent2 implements Function1<Object, Object> {
+public final class PermissionsTabList implements Function1<Object, Object> {
     public final ArrayList results;
     public final G.b0_2 query;
     public final HomeViewModel viewModel;
 
-    public SearchListContent2(ArrayList results, G.b0_2 query, HomeViewModel viewModel) {
+    public PermissionsTabList(ArrayList results, G.b0_2 query, HomeViewModel viewModel) {
         this.results = results;
         this.query = query;
         this.viewModel = viewModel;

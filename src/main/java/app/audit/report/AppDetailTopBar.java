@@ -4,12 +4,12 @@ import app.facts.AppFacts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenContent2 implements Function2<Object, Object, Object> {
+public final class AppDetailTopBar implements Function2<Object, Object, Object> {
     public final AppFacts facts;
     public final String title;
     public final HomeViewModel viewModel;
 
-    public ScreenContent2(AppFacts appFacts, String title, HomeViewModel homeViewModel) {
+    public AppDetailTopBar(AppFacts appFacts, String title, HomeViewModel homeViewModel) {
         this.facts = appFacts;
         this.title = title;
         this.viewModel = homeViewModel;
