@@ -1,6 +1,6 @@
 // Shared R8 holder class A.e_2 (outlined statics merged by R8). Kotlin part: the data-class hashCode steps
-// c/d/e/f, (acc + field.hashCode()) * multiplier; hashing.*, util.Hashing, util.Hashes and support.Support.mix are
-// the same steps under made-up names and call these. Compose outlines are added by the Compose stand-in.
+// c/d/e/f, (acc + field.hashCode()) * multiplier; util.Hashing holds the same steps under a made-up name and
+// calls these. Compose outlines are added by the Compose stand-in.
 package A;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// The data-class hashCode steps of A.e_2 under made-up names (combine is the int step too).
+// The data-class hashCode steps of A.e_2 under a made-up name.
 package util;
 
 public class Hashing {
@@ -15,10 +15,6 @@ public class Hashing {
     }
 
     public static int mixInt(int value, int acc, int multiplier) {
-        return A.e_2.c(value, acc, multiplier);
-    }
-
-    public static int combine(int value, int acc, int multiplier) {
         return A.e_2.c(value, acc, multiplier);
     }
 }

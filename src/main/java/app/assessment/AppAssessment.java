@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -62,9 +62,9 @@ public final class AppAssessment {
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, so equal objects hash
         // equally. Reordering keeps that but changes hash values.
-        int result = HashCodes.mixBoolean(HashCodes.mixString(this.packageName.hashCode() * 31, 31, this.label), 31, this.isSystem);
+        int result = Hashing.mixBoolean(Hashing.mixString(this.packageName.hashCode() * 31, 31, this.label), 31, this.isSystem);
         String category = this.categoryId;
-        result = HashCodes.mixInt(this.score, (result + (category == null ? 0 : category.hashCode())) * 31, 31);
+        result = Hashing.mixInt(this.score, (result + (category == null ? 0 : category.hashCode())) * 31, 31);
         result = (result + this.findings.hashCode()) * 31;
         result = (result + this.permissionVerdicts.hashCode()) * 31;
         BatteryImpact batteryImpact = this.battery;

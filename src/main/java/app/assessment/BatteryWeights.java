@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 /**
  * Plain holder of sixteen weights. equals, hashCode and toString each list every field in
@@ -94,7 +94,7 @@ public final class BatteryWeights {
         // The nesting starts from fgsPerHour innermost and ends with bandHigh outermost, following
         // declaration order. The two multipliers use Double.hashCode to match Double.compare in
         // equals.
-        return Integer.hashCode(this.bandHigh) + HashCodes.mixInt(this.bandMedium, HashCodes.mixInt(this.bandLow, (Double.hashCode(this.stale90Multiplier) + ((Double.hashCode(this.stale30Multiplier) + HashCodes.mixInt(this.oldTargetSdk, HashCodes.mixInt(this.oldTargetSdkBelow, HashCodes.mixInt(this.bootReceiver, HashCodes.mixInt(this.exactAlarm, HashCodes.mixInt(this.wakeLock, HashCodes.mixInt(this.fgsTypesMax, HashCodes.mixInt(this.perFgsType, HashCodes.mixInt(this.batteryExempt, HashCodes.mixInt(this.backgroundLocation, HashCodes.mixInt(this.fgsMax, Double.hashCode(this.fgsPerHour) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31)) * 31, 31), 31);
+        return Integer.hashCode(this.bandHigh) + Hashing.mixInt(this.bandMedium, Hashing.mixInt(this.bandLow, (Double.hashCode(this.stale90Multiplier) + ((Double.hashCode(this.stale30Multiplier) + Hashing.mixInt(this.oldTargetSdk, Hashing.mixInt(this.oldTargetSdkBelow, Hashing.mixInt(this.bootReceiver, Hashing.mixInt(this.exactAlarm, Hashing.mixInt(this.wakeLock, Hashing.mixInt(this.fgsTypesMax, Hashing.mixInt(this.perFgsType, Hashing.mixInt(this.batteryExempt, Hashing.mixInt(this.backgroundLocation, Hashing.mixInt(this.fgsMax, Double.hashCode(this.fgsPerHour) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31)) * 31)) * 31, 31), 31);
     }
 
     public final String toString() {

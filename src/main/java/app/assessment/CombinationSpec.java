@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class CombinationSpec {
     public final int hashCode() {
         // The two thresholds are mixed in between signals and findingSuspicion, keeping
         // declaration order.
-        return ((HashCodes.mixInt(this.strongThreshold, HashCodes.mixInt(this.suspicionThreshold, (((this.id.hashCode() * 31 + this.required.hashCode()) * 31) + this.signals.hashCode()) * 31, 31), 31) + this.findingSuspicion.hashCode()) * 31 + this.findingStrong.hashCode()) * 31 + this.action.hashCode();
+        return ((Hashing.mixInt(this.strongThreshold, Hashing.mixInt(this.suspicionThreshold, (((this.id.hashCode() * 31 + this.required.hashCode()) * 31) + this.signals.hashCode()) * 31, 31), 31) + this.findingSuspicion.hashCode()) * 31 + this.findingStrong.hashCode()) * 31 + this.action.hashCode();
     }
 
     public final String toString() {

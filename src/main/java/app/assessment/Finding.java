@@ -2,13 +2,13 @@ package app.assessment;
 
 import app.facts.Certainty;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode dereferences ruleId, severity, certainty and action directly, so those must be
- * non-null. message is the only field routed through HashCodes.mixString.
+ * non-null. message is the only field routed through Hashing.mixString.
  */
 public final class Finding {
     public final String ruleId;
@@ -49,7 +49,7 @@ public final class Finding {
     }
 
     public final int hashCode() {
-        return (HashCodes.mixString((((this.ruleId.hashCode() * 31 + this.severity.hashCode()) * 31) + this.certainty.hashCode()) * 31, 31, this.message) + this.action.hashCode());
+        return (Hashing.mixString((((this.ruleId.hashCode() * 31 + this.severity.hashCode()) * 31) + this.certainty.hashCode()) * 31, 31, this.message) + this.action.hashCode());
     }
 
     public final String toString() {

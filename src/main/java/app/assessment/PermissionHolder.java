@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class PermissionHolder {
     public final int hashCode() {
         // Fields are folded in declaration order. verdict, the last one, is added without a
         // further multiply by 31.
-        int result = HashCodes.mixBoolean(HashCodes.mixBoolean(HashCodes.mixString(this.packageName.hashCode() * 31, 31, this.label), 31, this.isSystem), 31, this.granted);
+        int result = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixString(this.packageName.hashCode() * 31, 31, this.label), 31, this.isSystem), 31, this.granted);
         Verdict verdict = this.verdict;
         return result + (verdict == null ? 0 : verdict.hashCode());
     }

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashCodes;
+import util.Hashing;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class PermissionUsage {
     }
 
     public final int hashCode() {
-        return this.holders.hashCode() + HashCodes.mixInt(this.totalCount, HashCodes.mixInt(this.grantedCount, this.permission.hashCode() * 31, 31), 31);
+        return this.holders.hashCode() + Hashing.mixInt(this.totalCount, Hashing.mixInt(this.grantedCount, this.permission.hashCode() * 31, 31), 31);
     }
 
     public final String toString() {

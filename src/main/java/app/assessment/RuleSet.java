@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashUtils;
+import util.Hashing;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
@@ -68,7 +68,7 @@ public final class RuleSet {
     public final int hashCode() {
         // Folds the fields in constructor order with multiplier 31. A null battery contributes 0,
         // matching the null-safe comparison in equals.
-        int hash = HashUtils.hashWithString(Integer.hashCode(this.schemaVersion) * 31, 31, this.rulesetVersion);
+        int hash = Hashing.mixString(Integer.hashCode(this.schemaVersion) * 31, 31, this.rulesetVersion);
         hash = (this.categories.hashCode() + hash) * 31;
         hash = (this.globallyPlausible.hashCode() + hash) * 31;
         hash = (this.unlistedVerdict.hashCode() + hash) * 31;

@@ -1,6 +1,6 @@
 package app.assessment;
 
-import hashing.HashUtils;
+import util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class WeightedSignal {
      */
     @Override
     public final int hashCode() {
-        return this.label.hashCode() + HashUtils.hashWithInt(this.weight, this.predicate.hashCode() * 31, 31);
+        return this.label.hashCode() + Hashing.mixInt(this.weight, this.predicate.hashCode() * 31, 31);
     }
 
     @Override

@@ -13,7 +13,6 @@ import queue.PendingQueue;
 
 import scopes.AutofillScope;
 
-import support.Support;
 
 import util.Util;
 
@@ -51,7 +50,7 @@ public final class AutofillSession extends AutofillController {
         // Construction fails when the node has no autofill id, so a session never exists without
         // one.
         if (m == null) {
-            throw Support.nullFailure("Required value was null.");
+            throw new IllegalStateException("Required value was null.");
         }
         this.autofillId = m;
         this.pending = new PendingQueue();

@@ -39,7 +39,7 @@ public final class Progress {
         // For scanned 3 this step gives 3 * 31 = 93. That is then combined with total before
         // running's hash is added.
         int result = Integer.hashCode(this.scanned) * 31;
-        int result2 = Hashing.combine(this.total, result, 31);
+        int result2 = Hashing.mixInt(this.total, result, 31);
         return Boolean.hashCode(this.running) + result2;
     }
 

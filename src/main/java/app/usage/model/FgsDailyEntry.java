@@ -1,6 +1,6 @@
 package app.usage.model;
 
-import support.Support;
+import util.Hashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class FgsDailyEntry {
 
     public final int hashCode() {
         // Every field that equals compares goes into the hash, so equal entries always hash alike.
-        return Integer.hashCode(this.startCount) + Support.mix(Support.mix(this.packageName.hashCode() * 31, 31, this.epochDay), 31, this.fgsMs);
+        return Integer.hashCode(this.startCount) + Hashing.mixLong(Hashing.mixLong(this.packageName.hashCode() * 31, 31, this.epochDay), 31, this.fgsMs);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.usage.store;
 
-import hashing.HashSteps;
+import util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -121,13 +121,13 @@ public final class AppEntity {
     @Override
     public final int hashCode() {
         // Starts from packageName's hash times 31, then folds in label and versionCode.
-        int versionHash = HashSteps.addLong(HashSteps.addString(this.packageName.hashCode() * 31, 31, this.label), 31, this.versionCode);
-        int targetSdkHash = HashSteps.addInt(this.targetSdk, versionHash, 31);
+        int versionHash = Hashing.mixLong(Hashing.mixString(this.packageName.hashCode() * 31, 31, this.label), 31, this.versionCode);
+        int targetSdkHash = Hashing.mixInt(this.targetSdk, versionHash, 31);
         String installer = this.installer;
         // A null installer contributes 0 before the multiply by 31.
-        int installHash = HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addLong(HashSteps.addLong((targetSdkHash + (installer == null ? 0 : installer.hashCode())) * 31, 31, this.firstInstallTime), 31, this.lastUpdateTime), 31, this.isSystem), 31, this.hasLauncherIcon);
+        int installHash = Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixLong(Hashing.mixLong((targetSdkHash + (installer == null ? 0 : installer.hashCode())) * 31, 31, this.firstInstallTime), 31, this.lastUpdateTime), 31, this.isSystem), 31, this.hasLauncherIcon);
         String signatureSha256 = this.signatureSha256;
-        int flagsHash = HashSteps.addString(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addBoolean(HashSteps.addString(HashSteps.addString((installHash + (signatureSha256 == null ? 0 : signatureSha256.hashCode())) * 31, 31, this.categoryHint), 31, this.fgsTypes), 31, this.declaresFgs), 31, this.hasBootReceiver), 31, this.requestsWakeLock), 31, this.requestsExactAlarm), 31, this.batteryExempt), 31, this.serviceBindings);
+        int flagsHash = Hashing.mixString(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixBoolean(Hashing.mixString(Hashing.mixString((installHash + (signatureSha256 == null ? 0 : signatureSha256.hashCode())) * 31, 31, this.categoryHint), 31, this.fgsTypes), 31, this.declaresFgs), 31, this.hasBootReceiver), 31, this.requestsWakeLock), 31, this.requestsExactAlarm), 31, this.batteryExempt), 31, this.serviceBindings);
         Long lastUsedAt = this.lastUsedAt;
         // A null Long adds 0, then the sum is multiplied by 31 before the next field.
         int lastUsedHash = (flagsHash + (lastUsedAt == null ? 0 : lastUsedAt.hashCode())) * 31;

@@ -1,6 +1,6 @@
 package app.usage.store;
 
-import hashing.HashSteps;
+import util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,7 +39,7 @@ public final class FgsSum {
 
     @Override
     public final int hashCode() {
-        int msHash = HashSteps.addLong(this.packageName.hashCode() * 31, 31, this.fgsMs);
+        int msHash = Hashing.mixLong(this.packageName.hashCode() * 31, 31, this.fgsMs);
         // fgsCount is added last, without a multiply.
         return Integer.hashCode(this.fgsCount) + msHash;
     }

@@ -2,7 +2,7 @@ package app.usage.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashes;
+import util.Hashing;
 
 /**
  * Row of app_permissions. The table key is packageName plus permission, but equality compares all
@@ -59,7 +59,7 @@ public final class PermissionEntity {
         String name = this.packageName;
         // Mixes the same four fields that equals compares, so equal entities always get equal hash
         // codes.
-        int partial = Hashes.mixBoolean(Hashes.mixString(name.hashCode() * 31, 31, this.permission), 31, this.granted);
+        int partial = Hashing.mixBoolean(Hashing.mixString(name.hashCode() * 31, 31, this.permission), 31, this.granted);
         return this.protection.hashCode() + partial;
     }
 

@@ -2,7 +2,7 @@ package app.usage.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Hashes;
+import util.Hashing;
 
 /**
  * Row of usage_daily, keyed by packageName plus day. Equality also compares fgsMs and fgsCount, so
@@ -60,7 +60,7 @@ public final class UsageDailyEntity {
         String name = this.packageName;
         long dayValue = this.day;
         // Hashes all four fields that equals compares, keeping hashCode consistent with equals.
-        int partial = Hashes.mixLong(Hashes.mixLong(name.hashCode() * 31, 31, dayValue), 31, this.foregroundServiceMs);
+        int partial = Hashing.mixLong(Hashing.mixLong(name.hashCode() * 31, 31, dayValue), 31, this.foregroundServiceMs);
         return Integer.hashCode(this.foregroundServiceCount) + partial;
     }
 

@@ -1,5 +1,0 @@
-// The data-class hashCode steps of A.e_2 under made-up names: the same statics as util.Hashing.
-package hashing;
-
-public final class HashCodes extends util.Hashing {
-}
