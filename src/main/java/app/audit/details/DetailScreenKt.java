@@ -80,7 +80,7 @@ public abstract class DetailScreenKt {
         Components.node(r.Y_2.a(r.j_2.g, S.c_2.n, composer, 54), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.b_2.a, 16, 6), composer);
         Components.node(r.q_2.a(r.j_2.c, S.c_2.o, composer, 0), new LayoutWeightElement(1.0f, true), composer);
         D.D0_2.b(DisplayText.specialAccessTitle(state.type, composer), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, type.j, composer, 0, 65534);
-        String status = z.x_2.b(Boolean.TRUE.equals(state.active) ? 2131361998 : 2131362000, composer);
+        String status = z.x_2.b(Boolean.TRUE.equals(state.active) ? R.string.status_active : R.string.status_unverified, composer);
         D.D0_2.b(status, null, colors.s, 0L, null, 0L, 0L, 0, false, 0, 0, type.l, composer, 0, 65530);
         composer.p(true);
         D.j0_2.c(onClick, null, false, null, null, null, DetailComposables.accessSettingsButton, composer, 805306368);

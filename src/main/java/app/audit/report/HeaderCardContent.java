@@ -86,7 +86,7 @@ public final class HeaderCardContent implements Function2<Object, Object, Object
             }
             G.b_2.s(composer1, columnMaterialized, setModifier);
             // The heading comes from a string resource and uses the same color slot as the title.
-            final String string = z.x_2.b(2131361839, composer1);
+            final String string = z.x_2.b(R.string.device_status, composer1);
             final U0_2 typographyLocal = H0_2.a;
             final C0.M_2 headingStyle = ((D.G0_2) composer1.k(typographyLocal)).n;
             final U0_2 colorsLocal = D.u_2.a;

@@ -200,7 +200,7 @@ public final class ItemContent implements Function4<Object, Object, Object, Obje
                         composer2.p(false);
                     } else {
                         composer2.S(849384186);
-                        String statusText = z.x_2.b(granted ? 2131361927 : 2131361933, composer2);
+                        String statusText = z.x_2.b(granted ? R.string.perm_granted : R.string.perm_not_granted, composer2);
                         C0.M_2 statusStyle = ((D.G0_2) composer2.k(typography)).k;
                         long statusColor;
                         // Granted uses colour w and not granted uses s.

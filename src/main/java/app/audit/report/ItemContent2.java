@@ -49,7 +49,7 @@ public final class ItemContent2 implements Function3<Object, Object, Object, Obj
                     }
                     final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
-                    ListItems.SearchField(value, onValueChange, z.x_2.b(2131361974, composer1), null, composer1, 0);
+                    ListItems.SearchField(value, onValueChange, z.x_2.b(R.string.search_apps, composer1), null, composer1, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,11 +60,11 @@ public final class ItemContent2 implements Function3<Object, Object, Object, Obj
                 } else {
                     final U0_2 typographyLocal = H0_2.a;
                     final U0_2 colorsLocal = D.u_2.a;
-                    D.D0_2.b(z.x_2.b(2131361812, composer1), androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16.0f, 8.0f), ((D.s_2) composer1.k(colorsLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.G0_2) composer1.k(typographyLocal)).l, composer1, 48, 65528);
+                    D.D0_2.b(z.x_2.b(R.string.background_intro, composer1), androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16.0f, 8.0f), ((D.s_2) composer1.k(colorsLocal)).s, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.G0_2) composer1.k(typographyLocal)).l, composer1, 48, 65528);
                     composer1.S(-602763941);
                     // The second text appears only while the state holds false.
                     if (!(Boolean) this.state.getValue()) {
-                        D.D0_2.b(z.x_2.b(2131361813, composer1), androidx.compose.foundation.layout.a_2.f(S.m_2.a, 16.0f, 0.0f, 2), ((D.s_2) composer1.k(colorsLocal)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.G0_2) composer1.k(typographyLocal)).l, composer1, 48, 65528);
+                        D.D0_2.b(z.x_2.b(R.string.background_no_usage_access, composer1), androidx.compose.foundation.layout.a_2.f(S.m_2.a, 16.0f, 0.0f, 2), ((D.s_2) composer1.k(colorsLocal)).w, 0L, null, 0L, 0L, 0, false, 0, 0, ((D.G0_2) composer1.k(typographyLocal)).l, composer1, 48, 65528);
                     }
                     composer1.p(false);
                     D.j0_2.b(androidx.compose.foundation.layout.a_2.g(S.m_2.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.0f, 0L, composer1, 6, 6);
@@ -88,7 +88,7 @@ public final class ItemContent2 implements Function3<Object, Object, Object, Obj
                     }
                     final Function1 onValueChange = (Function1) remembered;
                     composer1.p(false);
-                    ListItems.SearchField(value, onValueChange, z.x_2.b(2131361978, composer1), null, composer1, 0);
+                    ListItems.SearchField(value, onValueChange, z.x_2.b(R.string.search_permissions, composer1), null, composer1, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ public final class ItemLabel implements Function3<Object, Object, Object, Object
         if ((flags & 0x11) == 16 && composer.x()) {
             composer.N();
         } else {
-            String str = z.x_2.c(2131361956, new Object[]{DisplayText.displayTitle(this.text, composer)}, composer);
+            String str = z.x_2.c(R.string.revoke_hint, new Object[]{DisplayText.displayTitle(this.text, composer)}, composer);
             C0.M_2 style = ((D.G0_2) composer.k(H0_2.a)).l;
             long color = ((D.s_2) composer.k(D.u_2.a)).s;
             D.D0_2.b(

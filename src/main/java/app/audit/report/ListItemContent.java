@@ -57,7 +57,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                     composer.N();
                 } else {
                     // The list size is the only format argument, so an empty list gives 0.
-                    String text = z.x_2.c(2131362004, new Object[]{((List) this.first).size()}, composer);
+                    String text = z.x_2.c(R.string.system_apps, new Object[]{((List) this.first).size()}, composer);
                     C0.M_2 titleSmall = ((D.G0_2) composer.k(H0_2.a)).i;
                     long secondary = ((D.s_2) composer.k(D.u_2.a)).a;
                     S.p_2 base = androidx.compose.foundation.layout.b_2.a;
@@ -89,7 +89,7 @@ public final class ListItemContent implements Function3<Object, Object, Object, 
                 if ((i & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    String title = z.x_2.b(2131361979, composer);
+                    String title = z.x_2.b(R.string.section_details, composer);
                     app.ui.Components.sectionHeader(title, composer, 0);
                     DetailScreenKt.AssessmentSummary((AppFacts) this.first, (AppAssessment) this.second, composer, 0);
                     D.j0_2.b(null, 0.0f, 0L, composer, 0, 7);

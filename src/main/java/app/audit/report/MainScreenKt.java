@@ -15,7 +15,7 @@ public abstract class MainScreenKt {
   /**
    * Entries follow the declaration order of Tab.
    */
-  public static final List TABS = CollectionsKt.listOf(new TabItem[]{new TabItem(Tab.HOME, 2131362007), new TabItem(Tab.APPS, 2131362006), new TabItem(Tab.PERMISSIONS, 2131362008)});
+  public static final List TABS = CollectionsKt.listOf(new TabItem[]{new TabItem(Tab.HOME, R.string.tab_home), new TabItem(Tab.APPS, R.string.tab_apps), new TabItem(Tab.PERMISSIONS, R.string.tab_permissions)});
 
   public static final void drawTabItem(String text, boolean selected, Function0 onClick, S.p_2 modifier, G.p_2 composer, int changed) {
     composer.T(1379185589);

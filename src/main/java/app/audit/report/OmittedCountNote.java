@@ -24,7 +24,7 @@ public final class OmittedCountNote implements Function3<Object, Object, Object,
         // The body is skipped via composer.N() only when the masked flags equal 16 and
         // composer.x() is true.
         if ((changed & 17) != 16 || !composer.x()) {
-            String text = z.x_2.c(2131361982, new Object[]{Integer.valueOf(this.count)}, composer);
+            String text = z.x_2.c(R.string.section_more, new Object[]{Integer.valueOf(this.count)}, composer);
             C0.M_2 textStyle = ((D.G0_2) composer.k(H0_2.a)).k;
             long color = ((D.s_2) composer.k(D.u_2.a)).s;
             D.D0_2.b(text, androidx.compose.foundation.layout.a_2.e(S.m_2.a, 16, 10), color, 0L, null, 0L, 0L, 0, false, 0, 0, textStyle, composer, 48, 65528);

@@ -88,11 +88,11 @@ public final class PermissionsIntroContent implements Function2<Object, Object, 
                         A.e_2.m(it, composer, it, molecule);
                     }
                     G.b_2.s(composer, materialized$iv, r0.i_2.d);
-                    String text = z.x_2.b(2131362015, composer);
+                    String text = z.x_2.b(R.string.usage_access_title, composer);
                     C0.M_2 style = ((D.G0_2) composer.k(H0_2.a)).i;
                     long color = ((D.s_2) composer.k(D.u_2.a)).d;
                     D.D0_2.b(text, null, color, 0L, null, 0L, 0L, 0, false, 0, 0, style, composer, 0, 65530);
-                    String status = z.x_2.b(2131362013, composer);
+                    String status = z.x_2.b(R.string.usage_access_body, composer);
                     C0.M_2 n = ((D.G0_2) composer.k(H0_2.a)).k;
                     long statusColor = ((D.s_2) composer.k(D.u_2.a)).d;
                     D.D0_2.b(status, androidx.compose.foundation.layout.a_2.g(companion, 0.0f, 6, 0.0f, 0.0f, 13), statusColor, 0L, null, 0L, 0L, 0, false, 0, 0, n, composer, 48, 65528);

@@ -44,7 +44,7 @@ public abstract class PermissionsScreens {
             composer.S(-1068237906);
             // System apps get an extra string in parentheses after the label.
             if (facts.app.isSystem) {
-                sb.append(" (" + z.x_2.b(2131362003, composer) + ")");
+                sb.append(" (" + z.x_2.b(R.string.system, composer) + ")");
             }
             composer.p(false);
             String obj = sb.toString();
@@ -53,11 +53,11 @@ public abstract class PermissionsScreens {
             // Only Boolean.TRUE selects the first string. FALSE and null both get the second.
             if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 composer.S(1244495034);
-                str = obj + ", " + z.x_2.b(2131361998, composer);
+                str = obj + ", " + z.x_2.b(R.string.status_active, composer);
                 composer.p(false);
             } else {
                 composer.S(1244575479);
-                str = obj + ", " + z.x_2.b(2131362000, composer);
+                str = obj + ", " + z.x_2.b(R.string.status_unverified, composer);
                 composer.p(false);
             }
             C0.M_2 style = ((D.G0_2) composer.k(H0_2.a)).j;

@@ -285,14 +285,14 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     // <verdict text>". An ungranted holder never shows its verdict.
                     if (granted) {
                         composer.S(331642767);
-                        status = z.x_2.b(2131361927, composer);
+                        status = z.x_2.b(R.string.perm_granted, composer);
                         if (verdict != null) {
                             status = status + ", " + DisplayText.verdictText(verdict, composer);
                         }
                         composer.p(false);
                     } else {
                         composer.S(331848948);
-                        status = z.x_2.b(2131361933, composer);
+                        status = z.x_2.b(R.string.perm_not_granted, composer);
                         composer.p(false);
                     }
                     FillElement fillWidth = androidx.compose.foundation.layout.b_2.a;
@@ -401,7 +401,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     composer.p(false);
                     // The two format arguments are grantedCount then totalCount. For example, 2
                     // and 3 are passed in that order.
-                    String countText = z.x_2.c(2131361946, new Object[]{usage.grantedCount, usage.totalCount}, composer);
+                    String countText = z.x_2.c(R.string.perm_usage_count, new Object[]{usage.grantedCount, usage.totalCount}, composer);
                     C0.M_2 countStyle = ((D.G0_2) composer.k(typography)).k;
                     U0_2 colorScheme = D.u_2.a;
                     long countColor = ((D.s_2) composer.k(colorScheme)).s;
@@ -412,7 +412,7 @@ public final class ScreenContent implements Function2<Object, Object, Object> {
                     // A zero or negative unnecessaryCount skips the warning line, but its group is
                     // still opened and closed.
                     if (unnecessaryCount > 0) {
-                        String unnecessaryText = z.x_2.c(2131361945, new Object[]{unnecessaryCount}, composer);
+                        String unnecessaryText = z.x_2.c(R.string.perm_unnecessary_count, new Object[]{unnecessaryCount}, composer);
                         C0.M_2 warningStyle = ((D.G0_2) composer.k(typography)).k;
                         long warningColor = ((D.s_2) composer.k(colorScheme)).w;
                         D.D0_2.b(unnecessaryText, androidx.compose.foundation.layout.a_2.g(base, 0.0f, 2, 0.0f, 0.0f, 13), warningColor, 0L,

@@ -38,9 +38,9 @@ public class ComposeStandInTest {
             return kotlin.Unit.INSTANCE;
         }));
         View root = activity.getWindow().getDecorView();
-        String home = activity.getString(2131362007);
-        String apps = activity.getString(2131362006);
-        assertEquals(List.of(home, apps, activity.getString(2131362008)), Screen.texts(root));
+        String home = activity.getString(R.string.tab_home);
+        String apps = activity.getString(R.string.tab_apps);
+        assertEquals(List.of(home, apps, activity.getString(R.string.tab_permissions)), Screen.texts(root));
         int selectedColor = textView(root, home).getCurrentTextColor();
         int otherColor = textView(root, apps).getCurrentTextColor();
         assertNotEquals(selectedColor, otherColor);
