@@ -9,7 +9,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Home screen navigation state: a back stack of Destination entries layered over a selected Tab. On
@@ -19,18 +28,18 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     public final UsageRepository repository;
     public final RuleSetSource ruleSetSource;
     public final SharedPreferences prefs;
-    public final kotlinx.coroutines.flow.StateFlow scanProgress;
-    public final kotlinx.coroutines.flow.StateFlow usageAccess;
-    public final w2.N_2 onboardedState;
-    public final w2.N_2 onboardedView;
-    public final w2.z_2 appFacts;
-    public final w2.z_2 assessments;
-    public final w2.z_2 permissionUsages;
-    public final w2.z_2 backgroundItems;
-    public final w2.N_2 screen;
-    public final w2.N_2 currentScreen;
-    public final w2.N_2 backStack;
-    public final w2.N_2 backStackView;
+    public final StateFlow scanProgress;
+    public final StateFlow usageAccess;
+    public final MutableStateFlow onboardedState;
+    public final MutableStateFlow onboardedView;
+    public final StateFlow appFacts;
+    public final StateFlow assessments;
+    public final StateFlow permissionUsages;
+    public final StateFlow backgroundItems;
+    public final MutableStateFlow screen;
+    public final MutableStateFlow currentScreen;
+    public final MutableStateFlow backStack;
+    public final MutableStateFlow backStackView;
 
     public HomeViewModel(UsageRepository usageRepository, RuleSetSource ruleSetSource, SharedPreferences sharedPreferences) {
         Intrinsics.checkNotNullParameter(usageRepository, "repository");
@@ -41,24 +50,24 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         this.usageAccess = usageRepository.getUsageAccess();
         // Read from the "onboarded" preference only here, at construction, and false when the key
         // is absent.
-        w2.N_2 onboarded = w2.D_2.b(sharedPreferences.getBoolean("onboarded", false));
+        MutableStateFlow onboarded = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("onboarded", false));
         // onboardedState/onboardedView, screen/currentScreen and backStack/backStackView are each
         // one shared object, so a write through either name shows through both.
         this.onboardedState = onboarded;
         this.onboardedView = onboarded;
         // appFacts is the common source of the three derived lists below, which are built with
         // the same trailing arguments.
-        w2.z_2 visible = w2.D_2.k(w2.D_2.j(usageRepository.getCombinedUsage(), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        StateFlow visible = FlowKt.stateIn(FlowKt.flowOn(usageRepository.getCombinedUsage(), Dispatchers.getDefault()), androidx.lifecycle.S_2.f(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         this.appFacts = visible;
-        this.assessments = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getUsageAccess(), new AuditReportContinuation(this, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
+        this.assessments = FlowKt.stateIn(FlowKt.flowOn(new p1.l_2(visible, usageRepository.getUsageAccess(), new AuditReportContinuation(this, null)), Dispatchers.getDefault()), androidx.lifecycle.S_2.f(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
         // Must come after assessments is assigned, because it reads this.assessments; swapping
         // the two lines would pass null here.
-        this.permissionUsages = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, this.assessments, new FactSummaryBuilder(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
-        this.backgroundItems = w2.D_2.k(w2.D_2.j(new p1.l_2(visible, usageRepository.getUsageAccess(), new FactsFlowContinuation(3, null)), t2.F_2.a), androidx.lifecycle.S_2.f(this), w2.G_2.a(2), CollectionsKt.emptyList());
-        w2.N_2 screenState = w2.D_2.b(Tab.HOME);
+        this.permissionUsages = FlowKt.stateIn(FlowKt.flowOn(new p1.l_2(visible, this.assessments, new FactSummaryBuilder(3, null)), Dispatchers.getDefault()), androidx.lifecycle.S_2.f(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+        this.backgroundItems = FlowKt.stateIn(FlowKt.flowOn(new p1.l_2(visible, usageRepository.getUsageAccess(), new FactsFlowContinuation(3, null)), Dispatchers.getDefault()), androidx.lifecycle.S_2.f(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+        MutableStateFlow screenState = StateFlowKt.MutableStateFlow(Tab.HOME);
         this.screen = screenState;
         this.currentScreen = screenState;
-        w2.N_2 stackState = w2.D_2.b(CollectionsKt.emptyList());
+        MutableStateFlow stackState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.backStack = stackState;
         this.backStackView = stackState;
     }
@@ -68,7 +77,7 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
      * the tab to HOME, and nothing is written when HOME is already current.
      */
     public final void navigateBack() {
-        w2.N_2 stack = this.backStack;
+        MutableStateFlow stack = this.backStack;
         List list = (List) stack.getValue();
         if (!list.isEmpty()) {
             int size = list.size() - 1;
@@ -76,15 +85,15 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
                 size = 0;
             }
             List trimmed = CollectionsKt.take(list, size);
-            w2.N_2 stackState = this.backStack;
+            MutableStateFlow stackState = this.backStack;
             stackState.getClass();
-            stackState.i(null, trimmed);
+            stackState.setValue(trimmed);
             return;
         }
-        w2.N_2 screenState = this.screen;
+        MutableStateFlow screenState = this.screen;
         if (screenState.getValue() != Tab.HOME) {
             screenState.getClass();
-            screenState.i(null, Tab.HOME);
+            screenState.setValue(Tab.HOME);
         }
     }
 
@@ -94,10 +103,10 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
     }
 
     public final void pushAction(Destination key) {
-        w2.N_2 stack = this.backStack;
+        MutableStateFlow stack = this.backStack;
         ArrayList extended = (ArrayList) CollectionsKt.plus((Collection) stack.getValue(), key);
         stack.getClass();
-        stack.i(null, extended);
+        stack.setValue(extended);
     }
 
     /**
@@ -109,6 +118,6 @@ public final class HomeViewModel extends androidx.lifecycle.Z_2 {
         if (!((Boolean) this.onboardedState.getValue()).booleanValue()) {
             return;
         }
-        t2.w_2.t(androidx.lifecycle.S_2.f(this), null, null, new OnboardingJob(this, null), 3);
+        BuildersKt.launch(androidx.lifecycle.S_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingJob(this, null));
     }
 }

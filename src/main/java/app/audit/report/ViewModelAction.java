@@ -2,6 +2,7 @@ package app.audit.report;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kinds 0, 1, 4, 5, 7 and any unlisted value all navigate back. 2 and 3 push fixed destinations,
@@ -51,10 +52,10 @@ public final class ViewModelAction implements Function0<Object> {
           // in-memory state changes and completeOnboarding runs.
           model.prefs.edit().putBoolean("onboarded", true).apply();
           Boolean onboarded = Boolean.TRUE;
-          w2.N_2 state = model.onboardedState;
+          MutableStateFlow state = model.onboardedState;
           // Throws NullPointerException if onboardedState is null.
           state.getClass();
-          state.i(null, onboarded);
+          state.setValue(onboarded);
           model.completeOnboarding();
           return Unit.INSTANCE;
         }

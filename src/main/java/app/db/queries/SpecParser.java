@@ -39,11 +39,15 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import m.x_2;
 
@@ -59,9 +63,6 @@ import p.l_2;
 import s0.t_2;
 
 import t2.b0_2;
-import t2.w_2;
-
-import w2.N_2;
 
 import x.L_2;
 import x.i0_2;
@@ -195,8 +196,8 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                     return RulesLoader.parseOperation((JSONObject) p0);
                 case 5: {
                     Tab tab = (Tab) p0;
-                    N_2 selectedTab = ((HomeViewModel) this.receiver).currentScreen;
-                    selectedTab.i(null, tab);
+                    MutableStateFlow selectedTab = ((HomeViewModel) this.receiver).currentScreen;
+                    selectedTab.setValue(tab);
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -232,7 +233,7 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                                         for (int slot = 0; slot < slotCount; slot++) {
                                             if ((0xffL & slots) < 128L) {
                                                 l_2 press = (l_2) values[(group << 3) + slot];
-                                                w_2.t(node.o0(), null, null, new m.e_2(node, press, null), 3);
+                                                BuildersKt.launch(node.o0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new m.e_2(node, press, null));
                                             }
                                             slots >>= 8;
                                         }
