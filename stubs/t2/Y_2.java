@@ -2,5 +2,7 @@
 // app.audit.report.MultiModeFunction.
 package t2;
 
-public interface Y_2 extends c2.f_2 {
+import kotlin.coroutines.CoroutineContext;
+
+public interface Y_2 extends CoroutineContext.Element {
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.internal.SafeCollector (R8 name x2.z_2): h = collectContext.
 package x2;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class z_2 {
-    public c2.h_2 h;
+    public CoroutineContext h;
 }

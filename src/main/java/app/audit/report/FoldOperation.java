@@ -2,6 +2,10 @@ package app.audit.report;
 
 import app.audit.home.HomeScreenKt;
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +31,7 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
             case 1: {
                 // Joins context elements into a comma-separated string
                 String acc = (String) arg0;
-                c2.f_2 element = (c2.f_2) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 if (acc.length() != 0) {
@@ -38,51 +42,51 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
             }
             case 2: {
                 // Adds an element to a context, keeping the interceptor last
-                c2.h_2 acc = (c2.h_2) arg0;
-                c2.f_2 element = (c2.f_2) arg1;
+                CoroutineContext acc = (CoroutineContext) arg0;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
-                c2.h_2 minusKey = acc.A(element.getKey());
-                c2.i_2 emptyContext = c2.i_2.d;
+                CoroutineContext minusKey = acc.minusKey(element.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (minusKey != emptyContext) {
-                    c2.d_2 interceptorKey = c2.d_2.d;
-                    c2.e_2 interceptor = (c2.e_2) minusKey.R(interceptorKey);
+                    ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(interceptorKey);
                     if (interceptor == null) {
-                        return new c2.b_2(element, minusKey);
+                        return new CombinedContext(minusKey, element);
                     }
-                    c2.h_2 remaining = minusKey.A(interceptorKey);
+                    CoroutineContext remaining = minusKey.minusKey(interceptorKey);
                     if (remaining == emptyContext) {
-                        return new c2.b_2(interceptor, element);
+                        return new CombinedContext(element, interceptor);
                     }
-                    return new c2.b_2(interceptor, new c2.b_2(element, remaining));
+                    return new CombinedContext(new CombinedContext(remaining, element), interceptor);
                 }
                 return element;
             }
             case 3: {
                 // The accumulator comes back unchanged, whatever the element.
                 Boolean prevAnchorHit = (Boolean) arg0;
-                c2.f_2 currentRaw = (c2.f_2) arg1;
+                CoroutineContext.Element currentRaw = (CoroutineContext.Element) arg1;
                 prevAnchorHit.booleanValue();
                 return prevAnchorHit;
             }
             case 4: {
-                c2.h_2 acc = (c2.h_2) arg0;
-                c2.f_2 current = (c2.f_2) arg1;
-                return acc.o(current);
+                CoroutineContext acc = (CoroutineContext) arg0;
+                CoroutineContext.Element current = (CoroutineContext.Element) arg1;
+                return acc.plus(current);
             }
             case 5: {
-                c2.h_2 acc = (c2.h_2) arg0;
-                c2.f_2 element = (c2.f_2) arg1;
-                return acc.o(element);
+                CoroutineContext acc = (CoroutineContext) arg0;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
+                return acc.plus(element);
             }
             case 6: {
                 Integer count = (Integer) arg0;
-                c2.f_2 element = (c2.f_2) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 // Adds one per element folded, so starting at 0 gives the element count.
                 return count + 1;
             }
             case 7: {
-                c2.f_2 element = (c2.f_2) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 if (element instanceof y2.u_2) {
                     Integer i = null;
                     if (arg0 instanceof Integer) {
@@ -103,7 +107,7 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
                 Object topContext = (y2.u_2) arg0;
                 // Only the first y2.u_2 met is kept, because later elements cannot replace a
                 // non-null accumulator.
-                c2.f_2 currentRaw = (c2.f_2) arg1;
+                CoroutineContext.Element currentRaw = (CoroutineContext.Element) arg1;
                 if (topContext == null) {
                     if (currentRaw instanceof y2.u_2) {
                         topContext = currentRaw;
@@ -116,7 +120,7 @@ public final class FoldOperation implements Function2<Object, Object, Object> {
             }
             default: {
                 y2.x_2 oldValues = (y2.x_2) arg0;
-                c2.f_2 element = (c2.f_2) arg1;
+                CoroutineContext.Element element = (CoroutineContext.Element) arg1;
                 if (element instanceof y2.u_2) {
                     y2.u_2 coroutineElement = (y2.u_2) element;
                     // The value goes into b and the element into c at the same index, and d is

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -154,9 +155,9 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                 // equal to the collector's element. Any mismatch forces count to
                 // Integer.MIN_VALUE.
                 int count = ((Number) obj).intValue();
-                c2.f_2 element = (c2.f_2) obj2;
-                c2.g_2 key = element.getKey();
-                c2.f_2 collectElement = ((x2.z_2) this.value).h.R(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((x2.z_2) this.value).h.get(key);
                 if (key == t2.r_2.e) {
                     t2.Y_2 collectJob = (t2.Y_2) collectElement;
                     t2.Y_2 emissionJob = (t2.Y_2) element;
