@@ -1,6 +1,5 @@
 package app.assessment;
 
-import D1.x_2;
 
 import app.audit.report.BackgroundItem;
 import app.audit.report.ItemComparator;
@@ -8,6 +7,7 @@ import app.audit.report.ItemComparator;
 import java.util.Comparator;
 import java.util.Locale;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.F_2;
@@ -40,12 +40,12 @@ public final class ChainedComparator implements Comparator {
         switch (mode) {
             case 0: {
                 int compare = ((ChainedComparator) delegate).compare(a, b);
-                return compare == 0 ? x_2.u(((PermissionUsage) a).permission, ((PermissionUsage) b).permission) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((PermissionUsage) a).permission, ((PermissionUsage) b).permission) : compare;
             }
             case 1: {
                 int compare = ((FieldComparator) delegate).compare(a, b);
                 // b comes before a here, reversed from mode 0's tie-breaker.
-                return compare == 0 ? x_2.u(((PermissionUsage) b).grantedCount, ((PermissionUsage) a).grantedCount) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((PermissionUsage) b).grantedCount, ((PermissionUsage) a).grantedCount) : compare;
             }
             case 2: {
                 int compare = ((ChainedComparator) delegate).compare(a, b);
@@ -59,7 +59,7 @@ public final class ChainedComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((PermissionHolder) b).label.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
-                    compare = x_2.u(first, second);
+                    compare = ComparisonsKt.compareValues(first, second);
                 }
 
                 return compare;
@@ -71,7 +71,7 @@ public final class ChainedComparator implements Comparator {
                     Verdict unnecessary = Verdict.UNNECESSARY;
                     // This compares only whether each verdict is UNNECESSARY, with b's flag first.
                     // A null verdict counts as not UNNECESSARY.
-                    compare = x_2.u(verdict == unnecessary, ((PermissionHolder) a).verdict == unnecessary);
+                    compare = ComparisonsKt.compareValues(verdict == unnecessary, ((PermissionHolder) a).verdict == unnecessary);
                 }
 
                 return compare;
@@ -85,7 +85,7 @@ public final class ChainedComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((AppAssessment) b).label.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
-                    compare = x_2.u(first, second);
+                    compare = ComparisonsKt.compareValues(first, second);
                 }
 
                 return compare;
@@ -99,7 +99,7 @@ public final class ChainedComparator implements Comparator {
                     Intrinsics.checkNotNullExpressionValue(first, "toLowerCase(...)");
                     String second = ((BackgroundItem) b).label.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(second, "toLowerCase(...)");
-                    compare = x_2.u(first, second);
+                    compare = ComparisonsKt.compareValues(first, second);
                 }
 
                 return compare;
@@ -108,11 +108,11 @@ public final class ChainedComparator implements Comparator {
                 int compare = ((ItemComparator) delegate).compare(a, b);
                 // b's batteryExempt is passed first, reversed from the label tie-breaker of mode
                 // 5.
-                return compare == 0 ? x_2.u(((BackgroundItem) b).batteryExempt, ((BackgroundItem) a).batteryExempt) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((BackgroundItem) b).batteryExempt, ((BackgroundItem) a).batteryExempt) : compare;
             }
             case 7: {
                 int compare = ((ChainedComparator) delegate).compare(a, b);
-                return compare == 0 ? x_2.u(((BackgroundItem) b).declaresFgs, ((BackgroundItem) a).declaresFgs) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((BackgroundItem) b).declaresFgs, ((BackgroundItem) a).declaresFgs) : compare;
             }
             case 8: {
                 int compare = delegate.compare(a, b);
@@ -127,7 +127,7 @@ public final class ChainedComparator implements Comparator {
             default: {
                 int compare = ((ChainedComparator) delegate).compare(a, b);
                 // Any mode other than 0–8 lands here and expects a ChainedComparator delegate.
-                return compare == 0 ? x_2.u(((z0.m_2) a).g, ((z0.m_2) b).g) : compare;
+                return compare == 0 ? ComparisonsKt.compareValues(((z0.m_2) a).g, ((z0.m_2) b).g) : compare;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.assessment;
 
-import D1.x_2;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * The sortKey chosen at construction selects both the field compared and the type both arguments
@@ -23,24 +23,24 @@ public final class FieldComparator implements Comparator {
         switch (sortKey) {
             case 0:
                 PermissionUsage usage = (PermissionUsage) b;
-                return x_2.u(usage.unnecessaryCount, ((PermissionUsage) a).unnecessaryCount);
+                return ComparisonsKt.compareValues(usage.unnecessaryCount, ((PermissionUsage) a).unnecessaryCount);
             case 1:
                 PermissionHolder holder = (PermissionHolder) b;
-                return x_2.u(holder.granted, ((PermissionHolder) a).granted);
+                return ComparisonsKt.compareValues(holder.granted, ((PermissionHolder) a).granted);
             case 2:
                 AppAssessment assessment = (AppAssessment) b;
-                return x_2.u(assessment.score, ((AppAssessment) a).score);
+                return ComparisonsKt.compareValues(assessment.score, ((AppAssessment) a).score);
             case 3:
                 Finding finding = (Finding) b;
-                return x_2.u(finding.severity.weight, ((Finding) a).severity.weight);
+                return ComparisonsKt.compareValues(finding.severity.weight, ((Finding) a).severity.weight);
             case 4:
-                return x_2.u((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             case 5:
-                return x_2.u((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
             case 6:
-                return x_2.u(((t1.n_2) a).a, ((t1.n_2) b).a);
+                return ComparisonsKt.compareValues(((t1.n_2) a).a, ((t1.n_2) b).a);
             default:
-                return x_2.u(((t1.p_2) a).a, ((t1.p_2) b).a);
+                return ComparisonsKt.compareValues(((t1.p_2) a).a, ((t1.p_2) b).a);
         }
     }
 }

@@ -6,6 +6,7 @@ import java.util.Locale;
 import app.facts.AppFacts;
 import app.facts.PermissionFact;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemComparator implements Comparator {
@@ -21,7 +22,7 @@ public final class ItemComparator implements Comparator {
             case 0:
                 // The arguments are passed in reverse, so the result is the inverse of D1.x_2.u on
                 // the granted flags.
-                return D1.x_2.u(Boolean.valueOf(((PermissionFact) obj2).granted), Boolean.valueOf(((PermissionFact) obj).granted));
+                return ComparisonsKt.compareValues(Boolean.valueOf(((PermissionFact) obj2).granted), Boolean.valueOf(((PermissionFact) obj).granted));
             case 1:
                 AppFacts appFacts = (AppFacts) ((Pair) obj).getFirst();
                 AppFacts appFacts2 = (AppFacts) ((Pair) obj2).getFirst();
@@ -32,10 +33,10 @@ public final class ItemComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = appFacts2.app.label.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return D1.x_2.u(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             default:
                 // Reversed arguments, as in mode 0, applied to fgs30dMs.
-                return D1.x_2.u(Long.valueOf(((BackgroundItem) obj2).fgs30dMs), Long.valueOf(((BackgroundItem) obj).fgs30dMs));
+                return ComparisonsKt.compareValues(Long.valueOf(((BackgroundItem) obj2).fgs30dMs), Long.valueOf(((BackgroundItem) obj).fgs30dMs));
         }
     }
 }

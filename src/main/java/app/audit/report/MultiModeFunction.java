@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -81,9 +82,9 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    o2.b_2 range = new o2.d_2(startIndex, charSequence.length(), 1);
+                    IntRange range = new IntRange(startIndex, charSequence.length());
                     if (charSequence instanceof String) {
-                        int last = range.e;
+                        int last = range.getLast();
                         if (startIndex <= last) {
                             while (true) {
                                 // At each position candidates are tried in list order, and the
@@ -103,7 +104,7 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                                     break;
                                 }
                                 // Stopping at the last index keeps startIndex from running past
-                                // range.e.
+                                // range.getLast().
                                 if (startIndex == last) {
                                     break;
                                 }
@@ -111,7 +112,7 @@ public final class MultiModeFunction implements Function2<Object, Object, Object
                             }
                         }
                     } else {
-                        int last2 = range.e;
+                        int last2 = range.getLast();
                         if (startIndex <= last2) {
                             while (true) {
                                 Iterator it2 = list.iterator();

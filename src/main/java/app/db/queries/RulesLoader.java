@@ -1,6 +1,5 @@
 package app.db.queries;
 
-import D1.x_2;
 
 
 import android.util.Log;
@@ -22,12 +21,15 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -185,11 +187,11 @@ public final class RulesLoader {
         if (array == null) {
             return CollectionsKt.emptyList();
         }
-        o2.b_2 range = x_2.c0(0, array.length());
+        IntRange range = RangesKt.until(0, array.length());
         ArrayList values = new ArrayList();
         Iterator it = range.iterator();
-        while (((o2.c_2) it).f) {
-            String element = array.optString(((o2.c_2) it).a());
+        while (it.hasNext()) {
+            String element = array.optString(((IntIterator) it).nextInt());
             String str = element;
             Intrinsics.checkNotNull(str);
             String value = StringsKt.isBlank(str) ? null : element;
@@ -208,11 +210,11 @@ public final class RulesLoader {
         if (array == null) {
             return CollectionsKt.emptyList();
         }
-        o2.b_2 range = x_2.c0(0, array.length());
+        IntRange range = RangesKt.until(0, array.length());
         ArrayList results = new ArrayList();
         Iterator it = range.iterator();
-        while (((o2.c_2) it).f) {
-            JSONObject item = array.optJSONObject(((o2.c_2) it).a());
+        while (it.hasNext()) {
+            JSONObject item = array.optJSONObject(((IntIterator) it).nextInt());
             Object result = null;
             if (item != null) {
                 Object parsed;

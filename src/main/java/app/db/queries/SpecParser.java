@@ -410,7 +410,7 @@ public final class SpecParser extends FunctionReferenceImpl implements Function1
                         // In a non-editable field a typed character is reported unconsumed, so it
                         // can propagate elsewhere.
                         if (editable) {
-                            input.a(D1.x_2.K(commit));
+                            input.a(CollectionsKt.listOf(commit));
                             state.a = null;
                         } else {
                             consumed = false;
