@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Lambda;
 import request.AutofillRequestInfo;
 
 public final class AutofillRequestAction extends Lambda implements Function4 {
-    public final Object $callback;
-    public final Object $this_$this$SwipeToDismissBox;
+    public final Object second;
+    public final Object first;
     public final int classId;
 
     public AutofillRequestAction(int i, Object obj, Object obj2) {
         super(4);
         this.classId = i;
-        this.$this_$this$SwipeToDismissBox = obj;
-        this.$callback = obj2;
+        this.first = obj;
+        this.second = obj2;
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -43,12 +43,12 @@ public final class AutofillRequestAction extends Lambda implements Function4 {
                 int intValue2 = ((Number) obj2).intValue();
                 int intValue3 = ((Number) obj3).intValue();
                 int intValue6 = ((Number) obj4).intValue();
-                AutofillSession autofillSession = (AutofillSession) this.$this_$this$SwipeToDismissBox;
+                AutofillSession autofillSession = (AutofillSession) this.first;
                 Rect rect = autofillSession.bounds;
                 // Reuses the session's single bounds Rect and overwrites it on every request, so a
                 // holder of that Rect sees the new bounds.
                 rect.set(intValue, intValue2, intValue3, intValue6);
-                ((AutofillManager) autofillSession.host.manager).requestAutofill(autofillSession.semanticsNode, ((AutofillRequestInfo) this.$callback).id, rect);
+                ((AutofillManager) autofillSession.host.manager).requestAutofill(autofillSession.view, ((AutofillRequestInfo) this.second).id, rect);
                 return Unit.INSTANCE;
             default:
                 t.c_2 contentKey = (t.c_2) obj;
@@ -68,12 +68,12 @@ public final class AutofillRequestAction extends Lambda implements Function4 {
                 // The body runs unless bits 2, 16 and 128 are all set while bit 1 is clear: flags
                 // & 147 must equal 146 to skip.
                 if (composer.K(intValue5 & 1, (intValue5 & 147) != 146)) {
-                    Pair pair = (Pair) ((ArrayList) this.$this_$this$SwipeToDismissBox).get(intValue4);
+                    Pair pair = (Pair) ((ArrayList) this.first).get(intValue4);
                     composer.S(1942605032);
                     PermissionUsage permissionUsage = (PermissionUsage) pair.getFirst();
                     String str = (String) pair.getSecond();
                     composer.S(-1633490746);
-                    HomeViewModel homeViewModel = (HomeViewModel) this.$callback;
+                    HomeViewModel homeViewModel = (HomeViewModel) this.second;
                     boolean changed = composer.i(homeViewModel) | composer.i(permissionUsage);
                     Object rememberedValue = composer.H();
                     // A new callback is built only when homeViewModel or permissionUsage changed,

@@ -28,7 +28,7 @@ public final class AutofillSession extends AutofillController {
     public final AutofillHost host;
     public final z0.o_2 node;
     public final PendingQueue pending;
-    public final HostView semanticsNode;
+    public final HostView view;
     public final AutofillScope scope;
     /**
      * Starts false; nothing in the constructor sets it.
@@ -36,23 +36,23 @@ public final class AutofillSession extends AutofillController {
     public boolean started;
     public final String tag;
 
-    public AutofillSession(AutofillHost autofillHost, z0.o_2 node, HostView semanticsNode, AutofillScope autofillScope, String str) {
+    public AutofillSession(AutofillHost autofillHost, z0.o_2 node, HostView view, AutofillScope autofillScope, String str) {
         this.host = autofillHost;
         this.node = node;
-        this.semanticsNode = semanticsNode;
+        this.view = view;
         this.scope = autofillScope;
         this.tag = str;
         this.bounds = new Rect();
         // The semantics check runs before the id lookup.
-        Checks.checkSemantics(semanticsNode);
-        Option option = Util.autofillIdOf(semanticsNode);
-        AutofillId m = option != null ? (AutofillId) option.value : null;
+        Checks.checkSemantics(view);
+        Option option = Util.autofillIdOf(view);
+        AutofillId id = option != null ? (AutofillId) option.value : null;
         // Construction fails when the node has no autofill id, so a session never exists without
         // one.
-        if (m == null) {
+        if (id == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        this.autofillId = m;
+        this.autofillId = id;
         this.pending = new PendingQueue();
     }
 }

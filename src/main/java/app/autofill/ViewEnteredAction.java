@@ -26,7 +26,7 @@ public final class ViewEnteredAction extends Lambda implements Function4 {
         int intValue3 = ((Number) obj3).intValue();
         int intValue4 = ((Number) obj4).intValue();
         AutofillSession autofillSession = this.$this_autofillActions;
-        ((AutofillManager) autofillSession.host.manager).notifyViewEntered(autofillSession.semanticsNode, this.$virtualId, new Rect(intValue, intValue2, intValue3, intValue4));
+        ((AutofillManager) autofillSession.host.manager).notifyViewEntered(autofillSession.view, this.$virtualId, new Rect(intValue, intValue2, intValue3, intValue4));
         return Unit.INSTANCE;
     }
 }
