@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemsContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
-    public final HomeViewModel cache;
+    public final HomeViewModel viewModel;
 
     public ItemsContent(List items, HomeViewModel homeViewModel) {
         this.items = items;
-        this.cache = homeViewModel;
+        this.viewModel = homeViewModel;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ItemsContent implements Function4<Object, Object, Object, Obj
             final AppFacts facts = (AppFacts) entry.getFirst();
             final Boolean flagged = (Boolean) entry.getSecond();
             composer1.S(-1633490746);
-            final HomeViewModel viewModel = this.cache;
+            final HomeViewModel viewModel = this.viewModel;
             // Using | rather than || makes both checks run every time.
             final boolean argsChanged = composer1.i(viewModel) | composer1.i(facts);
             Object remembered = composer1.H();

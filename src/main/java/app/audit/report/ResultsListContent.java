@@ -17,15 +17,15 @@ public final class ResultsListContent implements Function1<Object, Object> {
     public final G.b0_2 expanded;
     public final Grade grade;
     public final G.b0_2 usageVisible;
-    public final HomeViewModel cache;
+    public final HomeViewModel viewModel;
 
-    public ResultsListContent(List items, G.b0_2 usageEnabled, G.b0_2 expanded, Grade grade, G.b0_2 usageVisible, HomeViewModel cache) {
+    public ResultsListContent(List items, G.b0_2 usageEnabled, G.b0_2 expanded, Grade grade, G.b0_2 usageVisible, HomeViewModel viewModel) {
         this.items = items;
         this.usageEnabled = usageEnabled;
         this.expanded = expanded;
         this.grade = grade;
         this.usageVisible = usageVisible;
-        this.cache = cache;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
         if (!((Boolean) usageVisible.getValue()).booleanValue()) {
             t.g_2.a(listScope, "usage", ResultsListSingletons.usageCard, 2);
         }
-        AuditComposableLambda payload = new AuditComposableLambda(2, cache);
+        AuditComposableLambda payload = new AuditComposableLambda(2, viewModel);
         t.g_2.a(listScope, "quick", new O.d_2(814158237, true, payload), 2);
         // With an empty list neither the attention heading nor any rows are added.
         if (!items.isEmpty()) {
@@ -53,7 +53,7 @@ public final class ResultsListContent implements Function1<Object, Object> {
             int size = items.size();
             final D.Y_2 invokeKeyValues = new D.Y_2(14, itemsKey, items);
             ItemContentType keyValues = new ItemContentType(2, items);
-            PermissionItemContent permissionItemContent = new PermissionItemContent(items, cache, 2);
+            PermissionItemContent permissionItemContent = new PermissionItemContent(items, viewModel, 2);
             listScope.b(size, invokeKeyValues, keyValues, new O.d_2(-632812321, true, permissionItemContent));
         }
         /* Spacing at the end of the list, as a stable lazy item. */

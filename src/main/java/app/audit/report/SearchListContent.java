@@ -19,16 +19,16 @@ public final class SearchListContent implements Function1<Object, Object> {
     public final List systemItems;
     public final String query;
     public final G.b0_2 searchState;
-    public final HomeViewModel cache;
+    public final HomeViewModel viewModel;
     public final G.b0_2 systemToggle;
 
-    public SearchListContent(List results, List recentItems, List systemItems, String query, G.b0_2 searchState, HomeViewModel cache, G.b0_2 systemToggle) {
+    public SearchListContent(List results, List recentItems, List systemItems, String query, G.b0_2 searchState, HomeViewModel viewModel, G.b0_2 systemToggle) {
         this.results = results;
         this.recentItems = recentItems;
         this.systemItems = systemItems;
         this.query = query;
         this.searchState = searchState;
-        this.cache = cache;
+        this.viewModel = viewModel;
         this.systemToggle = systemToggle;
     }
 
@@ -46,7 +46,7 @@ public final class SearchListContent implements Function1<Object, Object> {
             final AppDatabaseQueries recentKey = new AppDatabaseQueries(8);
             final D.Y_2 recentFilter = new D.Y_2(12, recentKey, this.recentItems);
             final ItemContentType recentNodes = new ItemContentType(0, this.recentItems);
-            final PermissionItemContent recentContent = new PermissionItemContent(this.recentItems, this.cache, 0);
+            final PermissionItemContent recentContent = new PermissionItemContent(this.recentItems, this.viewModel, 0);
             listScope.b(this.recentItems.size(), recentFilter, recentNodes, new O.d_2(-632812321, true, recentContent));
             // The system header appears whenever system items exist, even while their rows are
             // hidden.
@@ -58,7 +58,7 @@ public final class SearchListContent implements Function1<Object, Object> {
                     final AppDatabaseQueries systemKey = new AppDatabaseQueries(9);
                     final D.Y_2 systemFilter = new D.Y_2(13, systemKey, this.systemItems);
                     final ItemContentType systemNodes = new ItemContentType(1, this.systemItems);
-                    final PermissionItemContent systemContent = new PermissionItemContent(this.systemItems, this.cache, 1);
+                    final PermissionItemContent systemContent = new PermissionItemContent(this.systemItems, this.viewModel, 1);
                     listScope.b(this.systemItems.size(), systemFilter, systemNodes, new O.d_2(-632812321, true, systemContent));
                 }
             }
