@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 /**
  * One class for two one-argument lambdas, chosen by kind. Kind 1 (RuleSet, language) names a
  * permission for finding texts; kind 3 (groups by special-access type, view model) fills the
- * special-access LazyColumn. Function1 is also the kotlin Function1 joinToString calls.
+ * special-access LazyColumn. Kind 1 is the transform that joinToString calls.
  */
 public final class UsageWriteBlock implements Function1<Object, Object> {
     public final int kind;

@@ -14,7 +14,7 @@ public final class ActionSlot implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     /**
-     * handler holds a Function1 when tag is 0 and a Function0 when tag is 1. The cast in g relies on
+     * handler holds a Function1 when tag is 0 and a Function0 when tag is 1. The cast in invoke relies on
      * which constructor set it.
      */
     public final kotlin.Function handler;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Thirty three-argument callbacks in one class. The index given at construction picks the branch
- * run by e, and the LAMBDA_ constants are shared instances with one fixed branch each.
+ * run by invoke, and the LAMBDA_ constants are shared instances with one fixed branch each.
  */
 public final class ComposeLambda implements Function3<Object, Object, Object, Object> {
 
