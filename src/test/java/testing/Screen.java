@@ -28,12 +28,22 @@ public final class Screen {
         return texts;
     }
 
+    /** The activity's window content, where the Compose stand-in puts its views. */
+    public static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The texts on the activity's window. */
+    public static List<String> texts(Activity activity) {
+        return texts(root(activity));
+    }
+
     /** Runs the main looper and the app's background work until the activity's screen stops changing. */
     public static List<String> settle(Activity activity) throws InterruptedException {
         List<String> last = null;
         for (int round = 0, stable = 0; round < 200 && stable < 5; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            List<String> now = texts(activity.getWindow().getDecorView());
+            List<String> now = texts(activity);
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             Thread.sleep(20);

@@ -1,11 +1,11 @@
 package app.audit.report;
 
-import static app.audit.report.PermissionsTabTest.root;
 import static app.audit.report.PermissionsTabTest.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.root;
 import static testing.Screen.settle;
 
 import android.app.Application;

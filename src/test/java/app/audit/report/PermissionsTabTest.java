@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.root;
 import static testing.Screen.settle;
+import static testing.Screen.texts;
 
 import android.app.Application;
 import android.content.Intent;
@@ -13,7 +15,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
 
 import app.zerotrust.ui.MainActivity;
 
@@ -87,15 +88,6 @@ public class PermissionsTabTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(activity);
         return activity;
-    }
-
-
-    static View root(MainActivity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    static List<String> texts(MainActivity activity) {
-        return Screen.texts(root(activity));
     }
 
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testing.Screen.root;
 import static testing.Screen.settle;
+import static testing.Screen.texts;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -120,14 +122,6 @@ public class MainActivityTest {
     private MainActivity startOnboarded() {
         app.getSharedPreferences("zerotrust", 0).edit().putBoolean("onboarded", true).commit();
         return start();
-    }
-
-    private static android.view.View root(MainActivity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static List<String> texts(MainActivity activity) {
-        return Screen.texts(root(activity));
     }
 
 }
